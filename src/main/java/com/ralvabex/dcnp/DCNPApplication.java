@@ -6,6 +6,9 @@ import android.app.Application;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.ralvabex.dcnp.activity.AuctionHallActivity;
+import com.ralvabex.dcnp.activity.SaleListActivity;
+import com.ralvabex.dcnp.utils.HttpUtils;
 import com.ralvabex.dcnp.utils.SPUtils;
 
 /**
@@ -25,12 +28,15 @@ public class DCNPApplication extends Application {
     private String recieveName = "";
     private String recieveNum = "";
     private Activity loginActivity;
+    private Activity slActivity;
+    private AuctionHallActivity ahactivity;
 
     @Override
     public void onCreate() {
         super.onCreate();
         Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
                 .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
+        HttpUtils.setContext(this);
         SPUtils sp = SPUtils.getInstance(this);
         token = sp.getString("token");
         userName = sp.getString("user");
@@ -128,5 +134,33 @@ public class DCNPApplication extends Application {
 
     public void setLoginActivity(Activity loginActivity) {
         this.loginActivity = loginActivity;
+    }
+
+    /**
+     * The goods list screen last opened.
+     */
+    public void setSlActivity(Activity slActivity) {
+        this.slActivity = slActivity;
+    }
+
+    /**
+     * A new bid was pushed while no auction hall is open: reloads the goods list screen if it is
+     * still alive.
+     */
+    public void newPriceUpdate() {
+        if (slActivity instanceof SaleListActivity && !slActivity.isFinishing()) {
+            ((SaleListActivity) slActivity).refresh();
+        }
+    }
+
+    /**
+     * The auction hall on screen, or null; push messages about bids go straight to it.
+     */
+    public AuctionHallActivity getAhactivity() {
+        return ahactivity;
+    }
+
+    public void setAhactivity(AuctionHallActivity ahactivity) {
+        this.ahactivity = ahactivity;
     }
 }

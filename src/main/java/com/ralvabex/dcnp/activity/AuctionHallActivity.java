@@ -32,7 +32,7 @@ import com.ralvabex.dcnp.bean.CMBean;
 import com.ralvabex.dcnp.bean.GoodInfoBean;
 import com.ralvabex.dcnp.bean.MyGoodBean;
 import com.ralvabex.dcnp.bean.RecommGoodsBean;
-import com.ralvabex.dcnp.model.SaleInfoModel;
+import com.ralvabex.dcnp.model.CreateOrderModel;
 import com.ralvabex.dcnp.utils.HttpUtils;
 import com.ralvabex.dcnp.utils.Image;
 import com.ralvabex.dcnp.utils.MoneyFormatUtil;
@@ -484,12 +484,12 @@ public class AuctionHallActivity extends AppCompatActivity {
                                         daojishi.setText(s);
                                     }
                                 });
-                                if (s.equals("05分00秒")) {
+                                if (s.equals("00:05:00")) {
                                     saySomething(1005, bean);
-                                } else if (s.equals("30分00秒")) {
-                                    saySomething(1030, bean);
-                                } else if (s.equals("00分30秒")) {
+                                } else if (s.equals("00:30:00")) {
                                     saySomething(1000, bean);
+                                } else if (s.equals("00:00:30")) {
+                                    saySomething(1030, bean);
                                 }
                                 // Each loop takes one second off both the local counter and the
                                 // real clock, so the two stay roughly in step between refreshes.
@@ -721,7 +721,7 @@ public class AuctionHallActivity extends AppCompatActivity {
         useFirst.setVisibility(View.GONE);
         firstBuy.setVisibility(View.GONE);
         isagent = false;
-        SaleInfoModel model = new SaleInfoModel();
+        CreateOrderModel model = new CreateOrderModel();
         model.setGoods_number(gn);
         model.setToken(token);
         HttpUtils.getGoodInfo(model, new Subscriber<GoodInfoBean.ModelBean>() {

@@ -22,7 +22,7 @@ import com.ralvabex.dcnp.DCNPApplication;
 import com.ralvabex.dcnp.R;
 import com.ralvabex.dcnp.bean.GoodInfoBean;
 import com.ralvabex.dcnp.bean.MyGoodBean;
-import com.ralvabex.dcnp.model.SaleInfoModel;
+import com.ralvabex.dcnp.model.CreateOrderModel;
 import com.ralvabex.dcnp.utils.HttpUtils;
 import com.ralvabex.dcnp.utils.MoneyFormatUtil;
 import com.ralvabex.dcnp.utils.OKHttpUtils;
@@ -206,7 +206,7 @@ public class MyOrderInfoActivity extends Activity {
             });
 
         } else {
-            SaleInfoModel model = new SaleInfoModel();
+            CreateOrderModel model = new CreateOrderModel();
             model.setGoods_number(data.getGoods_number());
             model.setToken(((DCNPApplication) getApplication()).getToken());
             // onCompleted triggers refresh, so refresh runs only after onNext has stored infoData.

@@ -19,7 +19,7 @@ import com.ralvabex.dcnp.DCNPApplication;
 import com.ralvabex.dcnp.R;
 import com.ralvabex.dcnp.bean.GoodInfoBean;
 import com.ralvabex.dcnp.bean.MyGoodBean;
-import com.ralvabex.dcnp.model.SaleInfoModel;
+import com.ralvabex.dcnp.model.CreateOrderModel;
 import com.ralvabex.dcnp.utils.HttpUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -309,7 +309,7 @@ public class MySendPayActivity extends Activity
         step1.setTextColor(getResources().getColor(R.color.orange));
         step1Time.setTextColor(getResources().getColor(R.color.orange));
         circle1.setBackgroundResource(R.drawable.circle_orange);
-        SaleInfoModel model = new SaleInfoModel();
+        CreateOrderModel model = new CreateOrderModel();
         model.setGoods_number(data.getGoods_number());
         model.setToken(((DCNPApplication) getApplication()).getToken());
         HttpUtils.getGoodInfo(model, new Subscriber<GoodInfoBean.ModelBean>()

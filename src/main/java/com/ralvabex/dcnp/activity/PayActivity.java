@@ -33,7 +33,6 @@ import com.ralvabex.dcnp.bean.GoodInfoBean;
 import com.ralvabex.dcnp.bean.WXPayBean;
 import com.ralvabex.dcnp.fragment.EditeReceiveInfoFragment;
 import com.ralvabex.dcnp.model.CreateOrderModel;
-import com.ralvabex.dcnp.model.SaleInfoModel;
 import com.ralvabex.dcnp.utils.HttpUtils;
 import com.ralvabex.dcnp.utils.Image;
 import com.ralvabex.dcnp.utils.MoneyFormatUtil;
@@ -757,7 +756,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
         receiveAddress.setText(address);
         receivePhone.setText(tel);
 
-        SaleInfoModel model = new SaleInfoModel();
+        CreateOrderModel model = new CreateOrderModel();
         model.setGoods_number(gn);
         model.setToken(token);
 

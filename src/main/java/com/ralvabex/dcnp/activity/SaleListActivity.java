@@ -140,6 +140,10 @@ public class SaleListActivity extends AppCompatActivity {
         // value of every request.
         flag = getIntent().getIntExtra("flag", -1);
         title = getIntent().getStringExtra("title");
+        // The home buttons send only their category code 1 to 8, whose names are in titles.
+        if (title == null && flag >= 1 && flag <= titles.length) {
+            title = titles[flag - 1];
+        }
 
         datas = new ArrayList<>();
         initView(flag);

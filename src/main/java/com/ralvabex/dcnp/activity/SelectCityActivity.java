@@ -1,5 +1,6 @@
 package com.ralvabex.dcnp.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
@@ -16,12 +17,14 @@ public class SelectCityActivity extends AppCompatActivity {
         setContentView(R.layout.city_select_layout);
         ButterKnife.bind(this);
 
-        // Resolves the given province, city and district names through AddressInitTask; the
-        // callback only prints the result, and nothing else on this screen uses it.
+        // Shows the address picker preselected on the given province, city and district; the
+        // picked names go back to the caller as "city".
         AddressInitTask ad=new AddressInitTask(SelectCityActivity.this, new AddressInitTask.getAddressInfo() {
             @Override
             public void onFinish(String province, String city, String country, String provinceid, String cityid, String countryid) {
                 System.out.println(province+":"+city+":"+country);
+                setResult(RESULT_OK, new Intent().putExtra("city", province + city + country));
+                finish();
             }
         });
         ad.execute("北京市","北京市","东城区");

@@ -371,7 +371,7 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                         // The load-more footer is only switched on when the first page came back
                         // with exactly 20 items. A shorter page means the list is already
                         // complete, so no footer is shown and no further request is made.
-                        if (datas.size()==20) {
+                        if (myGoodBean.getModel().size() == 20) {
                             wrapper.setLoadMoreView(R.layout.refresh_item);
                         }
                         wrapper.setOnLoadMoreListener(new LoadMoreWrapper.OnLoadMoreListener() {

@@ -15,7 +15,7 @@ import com.ralvabex.dcnp.DCNPApplication;
 import com.ralvabex.dcnp.R;
 import com.ralvabex.dcnp.bean.GoodInfoBean;
 import com.ralvabex.dcnp.manager.MyLinearLayoutManager;
-import com.ralvabex.dcnp.model.SaleInfoModel;
+import com.ralvabex.dcnp.model.CreateOrderModel;
 import com.ralvabex.dcnp.utils.HttpUtils;
 import com.ralvabex.dcnp.utils.MoneyFormatUtil;
 import com.zhy.adapter.recyclerview.CommonAdapter;
@@ -54,7 +54,7 @@ public class ViewHistoryActivity extends Activity {
         ButterKnife.bind(this);
 
         String gn = getIntent().getStringExtra("gn");
-        final SaleInfoModel model = new SaleInfoModel();
+        final CreateOrderModel model = new CreateOrderModel();
         model.setGoods_number(gn);
         model.setToken(((DCNPApplication) getApplication()).getToken());
         // The header row takes position 0, so the first real bid is always at position 1.
@@ -68,7 +68,7 @@ public class ViewHistoryActivity extends Activity {
         refreshData(model);
     }
 
-    void refreshData(SaleInfoModel model) {
+    void refreshData(CreateOrderModel model) {
         HttpUtils.getGoodInfo(model, new Subscriber<GoodInfoBean.ModelBean>() {
             @Override
             public void onCompleted() {

@@ -100,32 +100,39 @@ public class ViewPicsActivity extends Activity {
 
     @OnClick(R.id.pay)
     void pay() {
+        join(this, end, isjoin, login, gn, p);
+    }
+
+    /**
+     * The join decision, shared with the goods detail screen: payment, login or the auction hall.
+     */
+    static void join(Activity a, boolean end, boolean isjoin, boolean login, String gn, double p) {
         // An ended lot blocks every action, even for users who joined.
         if (end) {
-            Toast.makeText(this, "该拍品竞拍已结束", Toast.LENGTH_LONG).show();
+            Toast.makeText(a, "该拍品竞拍已结束", Toast.LENGTH_LONG).show();
         } else {
             if (!isjoin) {
                 if (login) {
                     // When the user is logged in but getIsAutho() is false, nothing happens and
                     // nothing is shown.
-                    if (((DCNPApplication) getApplication()).getIsAutho()) {
-                        Intent intent = new Intent(this, PayActivity.class);
+                    if (((DCNPApplication) a.getApplication()).getIsAutho()) {
+                        Intent intent = new Intent(a, PayActivity.class);
                         intent.putExtra("num", gn);
                         intent.putExtra("confirm_money", p);
-                        startActivity(intent);
+                        a.startActivity(intent);
                     }
                 } else {
-                    Toast.makeText(this, "请先登录", Toast.LENGTH_LONG).show();
-                    Intent intent = new Intent(this, LoginActivity.class);
+                    Toast.makeText(a, "请先登录", Toast.LENGTH_LONG).show();
+                    Intent intent = new Intent(a, LoginActivity.class);
                     // These extras go to LoginActivity; how they are read is up to that screen.
                     intent.putExtra("pos", 3);
                     intent.putExtra("info", 600);
-                    startActivity(intent);
+                    a.startActivity(intent);
                 }
             } else {
-                Intent intent = new Intent(this, AuctionHallActivity.class);
+                Intent intent = new Intent(a, AuctionHallActivity.class);
                 intent.putExtra("gn", gn);
-                startActivity(intent);
+                a.startActivity(intent);
             }
         }
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.ralvabex.dcnp.R;
 import com.ralvabex.dcnp.fragment.IndexFragment;
-import com.ralvabex.dcnp.fragment.MyFragment;
+import com.ralvabex.dcnp.fragment.MyInfoFragment;
 import com.ralvabex.dcnp.fragment.SendPayFragment;
 import com.ralvabex.dcnp.fragment.SessionFragment;
 import com.ralvabex.dcnp.model.TabColor;
@@ -47,7 +47,7 @@ public class IndexViewPgAdapter extends FragmentStatePagerAdapter{
         fragments.add(SessionFragment.getInstance());
         fragments.add(IndexFragment.getInstance());
         fragments.add(SendPayFragment.getInstance());
-        fragments.add(MyFragment.getInstance());
+        fragments.add(MyInfoFragment.getInstance());
 
     }
 

@@ -18,14 +18,12 @@ import com.ralvabex.dcnp.bean.MyOrderDepositeBean;
 import com.ralvabex.dcnp.bean.OfflineBean;
 import com.ralvabex.dcnp.bean.SessionBean;
 import com.ralvabex.dcnp.bean.SessionInfoBean;
-import com.ralvabex.dcnp.bean.SessionRemindBean;
 import com.ralvabex.dcnp.bean.UserInfoBean;
 import com.ralvabex.dcnp.bean.WXPayBean;
 import com.ralvabex.dcnp.info.WebURL;
 import com.ralvabex.dcnp.model.CreateOrderModel;
 import com.ralvabex.dcnp.model.DateCateModel;
 import com.ralvabex.dcnp.model.LogInModel;
-import com.ralvabex.dcnp.model.SaleInfoModel;
 import com.ralvabex.dcnp.model.UploadGoodModel;
 import com.ralvabex.dcnp.security.Digist;
 import com.ralvabex.dcnp.utils.uploadfile.UploadSession;
@@ -649,7 +647,7 @@ public class HttpUtils {
     /**
      *  获取单个商品信息
      */
-    public static void getGoodInfo(SaleInfoModel model, Subscriber<GoodInfoBean.ModelBean> subscriber){
+    public static void getGoodInfo(CreateOrderModel model, Subscriber<GoodInfoBean.ModelBean> subscriber){
         GetInfoService service = getRetrofit().create(GetInfoService.class);
         // The body is parsed on the io thread, unwrapped on a new thread, and then only the inner
         // model reaches the subscriber on the main thread.
@@ -698,7 +696,7 @@ public class HttpUtils {
                 .subscribe(subscriber);
     }
 
-    public static void getSessionRemind(int start, String type, Subscriber<SessionRemindBean> subscriber){
+    public static void getSessionRemind(int start, String type, Subscriber<MyGoodBean> subscriber){
         String token = ((DCNPApplication)mcontext).getToken();
         RemindService service = getRetrofit().create(RemindService.class);
         Map<String,Object> map = new HashMap<>();
@@ -834,11 +832,11 @@ public class HttpUtils {
         Observable<MyGoodBean> getMyRemind(@QueryMap Map<String,Object> map);
 
         /**
-         * The same URL is parsed as SessionRemindBean here. A type that returns goods reminders
-         * would not fit this shape.
+         * The same URL, read into the same MyGoodBean, whose rows hold the special_* fields of a
+         * session reminder.
          */
         @GET("MyGoods/my_remind")
-        Observable<SessionRemindBean> getMySessionRemind(@QueryMap Map<String,Object> map);
+        Observable<MyGoodBean> getMySessionRemind(@QueryMap Map<String,Object> map);
     }
 
     public interface CollectionService {

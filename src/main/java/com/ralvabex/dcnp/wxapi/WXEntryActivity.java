@@ -1,0 +1,66 @@
+package com.ralvabex.dcnp.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.ralvabex.dcnp.activity.PayActivity;
+import com.ralvabex.dcnp.activity.PayLastActivity;
+import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.modelpay.PayResp;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+/**
+ * The screen WeChat answers to. A payment answer goes to wxPay(int) of the paying screen given by
+ * setpContext; then this screen closes.
+ */
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+
+    public static final String APP_ID = "YOUR_WECHAT_APP_ID";
+
+    private static Activity pContext;
+
+    private IWXAPI api;
+
+    /**
+     * The screen (PayActivity or PayLastActivity) that waits for a payment answer.
+     */
+    public static void setpContext(Activity context) {
+        pContext = context;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        api = WXAPIFactory.createWXAPI(this, APP_ID, false);
+        api.handleIntent(getIntent(), this);
+        finish();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        api.handleIntent(intent, this);
+        finish();
+    }
+
+    @Override
+    public void onReq(BaseReq req) {
+
+    }
+
+    @Override
+    public void onResp(BaseResp resp) {
+        if (resp instanceof PayResp) {
+            if (pContext instanceof PayActivity) {
+                ((PayActivity) pContext).wxPay(resp.errCode);
+            } else if (pContext instanceof PayLastActivity) {
+                ((PayLastActivity) pContext).wxPay(resp.errCode);
+            }
+        }
+    }
+}

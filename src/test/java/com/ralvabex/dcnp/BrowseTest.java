@@ -1,0 +1,198 @@
+package com.ralvabex.dcnp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListPopupWindow;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import com.ralvabex.dcnp.activity.NewMainActivity;
+import com.ralvabex.dcnp.activity.SaleInfoActivity;
+import com.ralvabex.dcnp.activity.SaleListActivity;
+import com.ralvabex.dcnp.activity.SessionInfoActivity;
+import com.ralvabex.dcnp.activity.SimpleTitleListActivity;
+import com.ralvabex.dcnp.activity.ViewHistoryActivity;
+import com.ralvabex.dcnp.activity.ViewPicsActivity;
+import com.ralvabex.dcnp.activity.WebActivity;
+import com.ralvabex.dcnp.view.NiceSpinner;
+import com.youth.banner.Banner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/**
+ * Browsing from the main screen the guide opens: home, categories, sessions, status lists and
+ * search, and the goods detail.
+ */
+public class BrowseTest extends AppTestBase {
+
+    NewMainActivity main;
+
+    @Before
+    public void openMain() {
+        main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+    }
+
+    /** The screen the activity started last, built from the intent it started it with. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static int rows(View list) {
+        RecyclerView.Adapter a = ((RecyclerView) list).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    static void clickRow(View list, int pos, int id) {
+        RecyclerView rv = (RecyclerView) list;
+        rv.scrollToPosition(pos);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = rv.findViewHolderForAdapterPosition(pos).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+    }
+
+    static int pages(Banner banner) {
+        return ((ViewPager) banner.getChildAt(0)).getAdapter().getCount();
+    }
+
+    void tab(int pos) {
+        ((LinearLayout) main.findViewById(R.id.main_tabs)).getChildAt(pos).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void homeShowsBannersNewsGoodsTabsAndLoadsMore() {
+        View list = main.findViewById(R.id.recycler_view);
+        waitUntil(() -> main.findViewById(R.id.marquee_view) != null);
+        ViewFlipper news = (ViewFlipper) main.findViewById(R.id.marquee_view);
+        Banner banner = (Banner) main.findViewById(R.id.index_banner);
+        // header + a page of 20 running goods + the load-more row
+        try { waitUntil(() -> news.getChildCount() == 3 && pages(banner) == 3 && rows(list) == 22); } finally { System.out.println("DBG " + news.getChildCount() + " " + rows(list)+ " " + ((ViewPager) banner.getChildAt(0)).getAdapter()); }
+        ((RecyclerView) list).scrollToPosition(21);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        waitUntil(() -> rows(list) > 22);
+
+        TabLayout tabs = (TabLayout) main.findViewById(R.id.index_tab);
+        tabs.getTabAt(1).select();
+        waitUntil(() -> rows(list) == 4);   // two fixed-price goods
+        tabs.getTabAt(2).select();
+        waitUntil(() -> rows(list) == 4);   // two upcoming goods
+        clickRow(list, 1, 0);
+        assertTrue(next(main, SaleInfoActivity.class).getIntent().getStringExtra("id").startsWith("G"));
+    }
+
+    @Test
+    public void categoriesAndSpecialsShowAndACategoryOpensFilteredGoods() throws Exception {
+        tab(1);
+        assertEquals("分类", ((TextView) main.findViewById(R.id.main_title)).getText().toString());
+        View specials = main.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows(specials) > 1 && main.findViewById(R.id.cate_rv) != null);
+        View cates = main.findViewById(R.id.cate_rv);
+        waitUntil(() -> rows(cates) == 4);
+
+        clickRow(cates, 0, 0);
+        SaleListActivity cars = next(main, SaleListActivity.class);
+        assertEquals("汽车", ((TextView) cars.findViewById(R.id.list_title)).getText().toString());
+        View goods = cars.findViewById(R.id.sale_list);
+        waitUntil(() -> rows(goods) == 21);
+        // price 5-10万 leaves the one car in that band
+        NiceSpinner price = (NiceSpinner) cars.findViewById(R.id.spin1);
+        price.performClick();
+        Field popup = NiceSpinner.class.getDeclaredField("popup");
+        popup.setAccessible(true);
+        ((ListPopupWindow) popup.get(price)).performItemClick(3);
+        try { waitUntil(() -> rows(goods) == 1); } finally { System.out.println("DBG2 " + rows(goods) + price.getText()); }
+    }
+
+    @Test
+    public void sessionsShowByStatusAndASessionShowsItsGoodsAndSetsAReminder() {
+        loginAs("13900000041");
+        tab(2);
+        View sessions = main.findViewById(R.id.session_list);
+        waitUntil(() -> rows(sessions) > 3);
+        clickRow(sessions, 1, R.id.item);
+        SessionInfoActivity session = next(main, SessionInfoActivity.class);
+        View goods = session.findViewById(R.id.list);
+        waitUntil(() -> rows(goods) > 1);
+        session.findViewById(R.id.alertBtn).performClick();
+        waitUntil(() -> "已设置".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void statusListsAndKeywordSearchShowTheirGoods() {
+        tab(2);
+        View sessions = main.findViewById(R.id.session_list);
+        waitUntil(() -> rows(sessions) > 3);
+        int[] rowsOf = {R.id.ing_linear, R.id.ready_linear, R.id.end_linear};
+        String[] titles = {"正在进行", "即将开始", "已经结束"};
+        for (int i = 0; i < 3; i++) {
+            main.findViewById(rowsOf[i]).performClick();
+            SimpleTitleListActivity status = next(main, SimpleTitleListActivity.class);
+            assertEquals(titles[i], ((TextView) status.findViewById(R.id.list_title)).getText().toString());
+            waitUntil(() -> rows(status.findViewById(R.id.list)) > 0);
+        }
+
+        tab(0);
+        main.findViewById(R.id.left_search).performClick();
+        ((EditText) main.findViewById(R.id.search_bar)).setText("奥迪");
+        main.findViewById(R.id.left_search).performClick();
+        SimpleTitleListActivity search = next(main, SimpleTitleListActivity.class);
+        waitUntil(() -> rows(search.findViewById(R.id.list)) == 1);
+    }
+
+    @Test
+    public void goodsDetailShowsPicturesHistoryRulesAndRemindsCollectsShares() {
+        View list = main.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows(list) == 22);
+        clickRow(list, 1, 0);
+        SaleInfoActivity sale = next(main, SaleInfoActivity.class);
+        String gn = sale.getIntent().getStringExtra("id");
+        TextView name = (TextView) sale.findViewById(R.id.name);
+        waitUntil(() -> name.getText().length() > 0);
+
+        sale.findViewById(R.id.view_pics).performClick();
+        ViewPicsActivity pics = next(sale, ViewPicsActivity.class);
+        assertTrue(pics.pics.size() > 0);
+        sale.findViewById(R.id.view_history).performClick();
+        assertEquals(gn, next(sale, ViewHistoryActivity.class).getIntent().getStringExtra("gn"));
+        sale.findViewById(R.id.auction_rule).performClick();
+        WebActivity rule = next(sale, WebActivity.class);
+        assertTrue(rule.getIntent().getStringExtra("url").endsWith("StaticPage/show?id=8"));
+        sale.findViewById(R.id.join).performClick();   // not signed in yet
+        assertEquals("com.ralvabex.dcnp.activity.LoginActivity",
+                shadowOf(sale).getNextStartedActivity().getComponent().getClassName());
+
+        loginAs("13900000061");
+        sale.findViewById(R.id.remind).performClick();
+        waitUntil(() -> ((TextView) sale.findViewById(R.id.remind_text)).getText().toString().equals("已提醒"));
+        sale.findViewById(R.id.collect).performClick();
+        waitUntil(() -> ((TextView) sale.findViewById(R.id.collect_text)).getText().toString().equals("已收藏"));
+
+        sale.findViewById(R.id.list_share).performClick();
+        AlertDialog board = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(board).clickOnItem(0);
+        Intent chooser = shadowOf(sale).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("goods_info.html?goods_number=" + gn));
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the iFlytek speech SDK (com.iflytek.cloud): progress of one spoken text.
+package com.iflytek.cloud;
+
+import android.os.Bundle;
+
+/**
+ * Called on the main thread. onCompleted gets null when the text was spoken to the end.
+ */
+public interface SynthesizerListener {
+    void onSpeakBegin();
+
+    void onSpeakPaused();
+
+    void onSpeakResumed();
+
+    void onBufferProgress(int percent, int beginPos, int endPos, String info);
+
+    void onSpeakProgress(int percent, int beginPos, int endPos);
+
+    void onCompleted(SpeechError error);
+
+    void onEvent(int eventType, int arg1, int arg2, Bundle obj);
+}

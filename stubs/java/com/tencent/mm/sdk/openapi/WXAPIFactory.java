@@ -1,0 +1,70 @@
+// Stand-in for the old WeChat SDK (com.tencent.mm.sdk): makes the app's link to WeChat, which pays nothing.
+package com.tencent.mm.sdk.openapi;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelpay.PayReq;
+import com.tencent.mm.sdk.modelpay.PayResp;
+
+/**
+ * There is no WeChat here: a payment request is answered at once as cancelled by the user
+ * (errCode -2), the way WeChat answers, by starting the app's &lt;package&gt;.wxapi.WXEntryActivity
+ * with the answer in the intent. Only a test may make it answer paid (errCode 0), with setPaid.
+ */
+public class WXAPIFactory {
+    private static final String EXTRA_ERR_CODE = "_wxapi_payresp_errcode";
+    private static volatile boolean paid;
+
+    /**
+     * For tests only: true makes later payments answer paid, until set back to false.
+     */
+    public static void setPaid(boolean paid) {
+        WXAPIFactory.paid = paid;
+    }
+
+    public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
+        return new Api(context);
+    }
+
+    private static class Api implements IWXAPI {
+        private final Context context;
+
+        Api(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public boolean registerApp(String appId) {
+            return true;
+        }
+
+        @Override
+        public boolean sendReq(BaseReq req) {
+            if (!(req instanceof PayReq)) {
+                return false;
+            }
+            Intent answer = new Intent();
+            answer.setClassName(context, context.getPackageName() + ".wxapi.WXEntryActivity");
+            answer.putExtra(EXTRA_ERR_CODE, paid ? 0 : -2);
+            if (!(context instanceof Activity)) {
+                answer.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(answer);
+            return true;
+        }
+
+        @Override
+        public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+            if (intent == null || !intent.hasExtra(EXTRA_ERR_CODE)) {
+                return false;
+            }
+            PayResp resp = new PayResp();
+            resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, -2);
+            handler.onResp(resp);
+            return true;
+        }
+    }
+}
