@@ -38,6 +38,7 @@ public class AccountInfoTest extends AppTestBase {
         ((DCNPApplication) RuntimeEnvironment.getApplication()).setIsAuthon(false);
         PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
         info.findViewById(R.id.to_authen).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(info).getNextStartedActivity();
         assertEquals(AddInfoActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(AddInfoActivity.class, next).setup().get();
@@ -100,6 +101,7 @@ public class AccountInfoTest extends AppTestBase {
         SelectCityActivity city = Robolectric.buildActivity(SelectCityActivity.class, pick).setup().get();
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(city.isFinishing());
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(city).getResultIntent());
         assertEquals("北京市北京市东城区", text(e, R.id.city).getText().toString());

@@ -71,6 +71,12 @@ public class BrowseTest extends AppTestBase {
         (id == 0 ? row : row.findViewById(id)).performClick();
     }
 
+    /** Clicks after the looper ran, since a bound click ignores one that follows too soon. */
+    static void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
+    }
+
     static int pages(Banner banner) {
         return ((ViewPager) banner.getChildAt(0)).getAdapter().getCount();
     }
@@ -86,13 +92,13 @@ public class BrowseTest extends AppTestBase {
         waitUntil(() -> main.findViewById(R.id.marquee_view) != null);
         ViewFlipper news = (ViewFlipper) main.findViewById(R.id.marquee_view);
         Banner banner = (Banner) main.findViewById(R.id.index_banner);
+        TabLayout tabs = (TabLayout) main.findViewById(R.id.index_tab);
         // header + a page of 20 running goods + the load-more row
-        try { waitUntil(() -> news.getChildCount() == 3 && pages(banner) == 3 && rows(list) == 22); } finally { System.out.println("DBG " + news.getChildCount() + " " + rows(list)+ " " + ((ViewPager) banner.getChildAt(0)).getAdapter()); }
+        waitUntil(() -> news.getChildCount() == 3 && pages(banner) == 3 && rows(list) == 22);
         ((RecyclerView) list).scrollToPosition(21);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         waitUntil(() -> rows(list) > 22);
 
-        TabLayout tabs = (TabLayout) main.findViewById(R.id.index_tab);
         tabs.getTabAt(1).select();
         waitUntil(() -> rows(list) == 4);   // two fixed-price goods
         tabs.getTabAt(2).select();
@@ -114,14 +120,16 @@ public class BrowseTest extends AppTestBase {
         SaleListActivity cars = next(main, SaleListActivity.class);
         assertEquals("汽车", ((TextView) cars.findViewById(R.id.list_title)).getText().toString());
         View goods = cars.findViewById(R.id.sale_list);
-        waitUntil(() -> rows(goods) == 21);
-        // price 5-10万 leaves the one car in that band
+        waitUntil(() -> rows(goods) == 21);   // a page of 20 cars and the load-more row
+        ((RecyclerView) goods).scrollToPosition(20);
+        waitUntil(() -> rows(goods) == 25);
+        // price 5-10万 leaves the six cars in that band
         NiceSpinner price = (NiceSpinner) cars.findViewById(R.id.spin1);
         price.performClick();
         Field popup = NiceSpinner.class.getDeclaredField("popup");
         popup.setAccessible(true);
         ((ListPopupWindow) popup.get(price)).performItemClick(3);
-        try { waitUntil(() -> rows(goods) == 1); } finally { System.out.println("DBG2 " + rows(goods) + price.getText()); }
+        waitUntil(() -> rows(goods) == 6);
     }
 
     @Test
@@ -134,7 +142,7 @@ public class BrowseTest extends AppTestBase {
         SessionInfoActivity session = next(main, SessionInfoActivity.class);
         View goods = session.findViewById(R.id.list);
         waitUntil(() -> rows(goods) > 1);
-        session.findViewById(R.id.alertBtn).performClick();
+        click(session, R.id.alertBtn);
         waitUntil(() -> "已设置".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -153,9 +161,9 @@ public class BrowseTest extends AppTestBase {
         }
 
         tab(0);
-        main.findViewById(R.id.left_search).performClick();
+        click(main, R.id.left_search);
         ((EditText) main.findViewById(R.id.search_bar)).setText("奥迪");
-        main.findViewById(R.id.left_search).performClick();
+        click(main, R.id.left_search);
         SimpleTitleListActivity search = next(main, SimpleTitleListActivity.class);
         waitUntil(() -> rows(search.findViewById(R.id.list)) == 1);
     }
@@ -170,25 +178,26 @@ public class BrowseTest extends AppTestBase {
         TextView name = (TextView) sale.findViewById(R.id.name);
         waitUntil(() -> name.getText().length() > 0);
 
-        sale.findViewById(R.id.view_pics).performClick();
+        click(sale, R.id.view_pics);
         ViewPicsActivity pics = next(sale, ViewPicsActivity.class);
         assertTrue(pics.pics.size() > 0);
-        sale.findViewById(R.id.view_history).performClick();
+        click(sale, R.id.view_history);
         assertEquals(gn, next(sale, ViewHistoryActivity.class).getIntent().getStringExtra("gn"));
-        sale.findViewById(R.id.auction_rule).performClick();
+        click(sale, R.id.auction_rule);
         WebActivity rule = next(sale, WebActivity.class);
         assertTrue(rule.getIntent().getStringExtra("url").endsWith("StaticPage/show?id=8"));
-        sale.findViewById(R.id.join).performClick();   // not signed in yet
+        assertEquals("竞拍规则", ((TextView) rule.findViewById(R.id.list_title)).getText().toString());
+        click(sale, R.id.join);   // not signed in yet
         assertEquals("com.ralvabex.dcnp.activity.LoginActivity",
                 shadowOf(sale).getNextStartedActivity().getComponent().getClassName());
 
         loginAs("13900000061");
-        sale.findViewById(R.id.remind).performClick();
+        click(sale, R.id.remind);
         waitUntil(() -> ((TextView) sale.findViewById(R.id.remind_text)).getText().toString().equals("已提醒"));
-        sale.findViewById(R.id.collect).performClick();
+        click(sale, R.id.collect);
         waitUntil(() -> ((TextView) sale.findViewById(R.id.collect_text)).getText().toString().equals("已收藏"));
 
-        sale.findViewById(R.id.list_share).performClick();
+        click(sale, R.id.list_share);
         AlertDialog board = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(board).clickOnItem(0);
         Intent chooser = shadowOf(sale).getNextStartedActivity();

@@ -18,6 +18,7 @@ import com.ralvabex.dcnp.activity.ApplyToBeFirstActivity;
 import com.ralvabex.dcnp.activity.ConfirmMoneyInfoActivity;
 import com.ralvabex.dcnp.activity.OfflineCMActivity;
 import com.ralvabex.dcnp.activity.PayActivity;
+import com.ralvabex.dcnp.activity.SaleInfoActivity;
 import com.ralvabex.dcnp.wxapi.WXEntryActivity;
 
 import org.junit.Test;
@@ -41,6 +42,17 @@ public class DepositTest extends AppTestBase {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** The goods detail's sign-up button, pressed once the goods has loaded. */
+    static PayActivity signUp(String gn) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SaleInfoActivity.class).putExtra("id", gn);
+        SaleInfoActivity sale = Robolectric.buildActivity(SaleInfoActivity.class, i).setup().get();
+        waitUntil(() -> {
+            click(sale, R.id.join);
+            return shadowOf(sale).peekNextStartedActivity() != null;
+        });
+        return next(sale, PayActivity.class);
+    }
+
     static PayActivity openPay(String gn, double deposit) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class);
         i.putExtra("num", gn);
@@ -61,6 +73,17 @@ public class DepositTest extends AppTestBase {
         click(pay, R.id.agree);
     }
 
+    /** A small file standing for a picture the user picked. */
+    static File picture(String name) {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) name.hashCode()});
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file;
+    }
+
     static JsonObject goods(String token, String gn) {
         return server.call("Goods/get_goods_content", "goods_number", gn, "token", token).getAsJsonObject("model");
     }
@@ -70,7 +93,8 @@ public class DepositTest extends AppTestBase {
         String token = loginAs("13900000701");
         String gn = "G2007";
 
-        PayActivity alipay = openPay(gn, 2000);
+        PayActivity alipay = signUp(gn);
+        assertEquals("￥2,000", ((TextView) alipay.findViewById(R.id.confirm_money)).getText().toString());
         payWith(alipay, R.id.zfb);
         waitUntil(() -> alipay.findViewById(R.id.paying).getVisibility() == View.GONE);
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,9 +107,17 @@ public class DepositTest extends AppTestBase {
         assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
         assertEquals(0, goods(token, gn).get("is_join").getAsInt());
 
+        // offline, bidding through a client (委托) with a picture of the authorisation
         PayActivity bank = openPay(gn, 2000);
+        click(bank, R.id.weituo);
+        ((EditText) bank.findViewById(R.id.name)).setText("赵六");
+        ((EditText) bank.findViewById(R.id.id_num)).setText("11010519491231002X");
+        ((EditText) bank.findViewById(R.id.tel_num)).setText("13900000709");
+        click(bank, R.id.first_img);
+        shadowOf(bank).receiveResult(shadowOf(bank).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture("authorisation.png"))));
         payWith(bank, R.id.offlineBtn);
-        assertTrue(bank.isFinishing());
+        waitUntil(bank::isFinishing);
         OfflineCMActivity offline = next(bank, OfflineCMActivity.class);
         assertEquals("￥2,000", ((TextView) offline.findViewById(R.id.confirm_money)).getText().toString());
         ((EditText) offline.findViewById(R.id.pay_name)).setText("王五");
@@ -103,7 +135,7 @@ public class DepositTest extends AppTestBase {
     }
 
     @Test
-    public void priorityRightIsAppliedForWithAnUploadedPicture() throws Exception {
+    public void priorityRightIsAppliedForWithAnUploadedPicture() {
         String token = loginAs("13900000702");
         String gn = "G1002";
         PayActivity pay = openPay(gn, 1000);
@@ -116,11 +148,7 @@ public class DepositTest extends AppTestBase {
         GridView grid = (GridView) apply.findViewById(R.id.gridView);
         grid.performItemClick(null, 0, 0);
         Intent pick = shadowOf(apply).getNextStartedActivityForResult().intent;
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "paper.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        }
-        shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture("paper.png"))));
         apply.findViewById(R.id.commit).performClick();
         waitUntil(apply::isFinishing);
         assertEquals("申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());

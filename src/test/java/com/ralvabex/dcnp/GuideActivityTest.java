@@ -39,5 +39,19 @@ public class GuideActivityTest {
         Intent next = shadowOf(guide).getNextStartedActivity();
         assertEquals(NewMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(true, guide.isFinishing());
+
+        // The main screen shows the home page and reaches every page from its bottom row.
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, next).setup().get();
+        assertEquals(true, main.findViewById(R.id.index_tab) != null);
+        android.widget.LinearLayout tabs = (android.widget.LinearLayout) main.findViewById(R.id.main_tabs);
+        tabs.getChildAt(1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(true, main.findViewById(R.id.cate_banner) != null);
+        ViewPager pages = (ViewPager) main.findViewById(R.id.main_pager);
+        for (int i = 2; i < 6; i++) {
+            tabs.getChildAt(i).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(i - 2, pages.getCurrentItem());
+        }
     }
 }

@@ -11,8 +11,11 @@ import android.widget.EditText;
 
 import com.ralvabex.dcnp.activity.LoginActivity;
 import com.ralvabex.dcnp.activity.NewMainActivity;
+import com.ralvabex.dcnp.activity.VerifyPhoneActivity;
 import com.ralvabex.dcnp.utils.SPUtils;
+import com.ralvabex.dcnp.wxapi.WXEntryActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,11 +26,24 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class LoginTest extends AppTestBase {
 
+    /**
+     * SPUtils keeps the first test's preferences, so a login made by another test is cleared.
+     */
+    @Before
+    public void loggedOut() {
+        DCNPApplication app = (DCNPApplication) RuntimeEnvironment.getApplication();
+        app.setToken("");
+        app.setTel("");
+        app.setUserName("");
+        app.setIsAuthon(false);
+    }
+
     static LoginActivity openLogin() {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         main.select(5);
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.logo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
@@ -64,5 +80,42 @@ public class LoginTest extends AppTestBase {
         assertEquals("请填写手机号码及验证码后重试", ShadowToast.getTextOfLatestToast());
         assertTrue(app.getToken().isEmpty());
         assertFalse(login.isFinishing());
+    }
+
+    /** A WeChat account has no phone: it is bound on VerifyPhoneActivity, which closes the login. */
+    @Test
+    public void weChatSignInBindsAPhone() {
+        DCNPApplication app = (DCNPApplication) RuntimeEnvironment.getApplication();
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.login_wx).performClick();
+        Intent answer = shadowOf(login).getNextStartedActivity();
+        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(VerifyPhoneActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(app.getToken().isEmpty());
+
+        VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class, next).setup().get();
+        ((EditText) verify.findViewById(R.id.tel)).setText("13900001002");
+        verify.findViewById(R.id.getConfitmCode).performClick();
+        waitUntil(() -> server.smsCode("13900001002") != null);
+        ((EditText) verify.findViewById(R.id.pswd)).setText(server.smsCode("13900001002"));
+        verify.findViewById(R.id.bind).performClick();
+        waitUntil(verify::isFinishing);
+        assertTrue(login.isFinishing());
+        assertEquals("13900001002", app.getTel());
+    }
+
+    /** QQ and Weibo sign in the same way, each to an account of its own. */
+    @Test
+    public void qqAndWeiboSignIn() {
+        DCNPApplication app = (DCNPApplication) RuntimeEnvironment.getApplication();
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.login_qq).performClick();
+        waitUntil(() -> !app.getToken().isEmpty());
+        String qq = app.getToken();
+        login.findViewById(R.id.login_wb).performClick();
+        waitUntil(() -> !app.getToken().equals(qq));
+        assertEquals(VerifyPhoneActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 }

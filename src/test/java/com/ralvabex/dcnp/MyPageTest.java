@@ -2,6 +2,7 @@ package com.ralvabex.dcnp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,6 +18,7 @@ import com.ralvabex.dcnp.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 11: the my page of the main screen, its entries and the logout.
@@ -27,17 +29,17 @@ public class MyPageTest extends AppTestBase {
     public void myPageShowsUserOpensEntriesAndLogsOut() {
         DCNPApplication app = (DCNPApplication) RuntimeEnvironment.getApplication();
         loginAs("13900001101");
-        app.setUserName("");
+        app.setUserName("用户1101");
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         main.select(5);
         shadowOf(Looper.getMainLooper()).idle();
         TextView userName = (TextView) main.findViewById(R.id.user_name);
-        waitUntil(() -> "13900001101".equals(userName.getText().toString()));
+        waitUntil(() -> "用户1101".equals(userName.getText().toString()));
 
         int[] entries = {R.id.my_alert, R.id.my_view, R.id.my_collect, R.id.my_send_pay, R.id.my_in_sale,
                 R.id.my_q_and_a, R.id.logo};
         Class<?>[] screens = {MyRemindActivity.class, SimpleTitleListActivity.class, SimpleTitleListActivity.class,
-                SimpleTitleListActivity.class, SimpleTitleListActivity.class, WebActivity.class, PersonInfoActivity.class};
+                SimpleTitleListActivity.class, MyRemindActivity.class, WebActivity.class, PersonInfoActivity.class};
         for (int i = 0; i < entries.length; i++) {
             main.findViewById(entries[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -45,8 +47,32 @@ public class MyPageTest extends AppTestBase {
         }
 
         main.findViewById(R.id.log_out).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", app.getToken());
         assertEquals("", SPUtils.getInstance(app).getString("token"));
+        assertEquals("", app.getUserName());
         assertFalse(app.getIsAutho());
+    }
+
+    @Test
+    public void myAuctionsListTheGoodsTakenPartIn() {
+        loginAs("13800000002");
+        MyRemindActivity auctions = Robolectric.buildActivity(MyRemindActivity.class,
+                new android.content.Intent().putExtra("auction", true)).setup().get();
+        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) auctions.findViewById(R.id.rv);
+        waitUntil(() -> list.getChildCount() > 0);
+        assertTrue(list.getChildAt(0) instanceof com.ralvabex.dcnp.view.InSaleItem);
+    }
+
+    @Test
+    public void remindersAreListedAndCancelled() {
+        String token = loginAs("13900001102");
+        server.call("Remind/addGoodsRemind", "token", token, "goods_number", "G1001");
+        MyRemindActivity remind = Robolectric.buildActivity(MyRemindActivity.class).setup().get();
+        waitUntil(() -> remind.findViewById(R.id.cancel_remind) != null);
+        remind.findViewById(R.id.cancel_remind).performClick();
+        remind.findViewById(R.id.confirm).performClick();
+        waitUntil(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> remind.findViewById(R.id.cancel_remind) == null);
     }
 }

@@ -314,8 +314,8 @@ public class AuctionHallActivity extends AppCompatActivity {
         } else {
             voiceSwitch.setImageBitmap(Image.readBitMap(this, R.mipmap.voice_off));
         }
-        // Background poller that reloads the lot every 30 seconds until end is set. The refresh is
-        // posted with runOnUiThread because it touches views.
+        // Background poller that reloads the lot every 30 seconds until end is set or onDestroy
+        // interrupts it. The refresh is posted with runOnUiThread because it touches views.
         re = new Thread(() -> {
             while (!end) {
                 if (this != null) {
@@ -323,7 +323,7 @@ public class AuctionHallActivity extends AppCompatActivity {
                     try {
                         Thread.sleep(30000);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                 }
             }
@@ -792,17 +792,16 @@ public class AuctionHallActivity extends AppCompatActivity {
                 // load. The first load with existing bids counts as a change.
                 if (auctionNum != bean.getAuction_list().size()) {
                     auctionNum = bean.getAuction_list().size();
-                    if (said) {
-                        return;
+                    if (!said) {
+                        GoodInfoBean.ModelBean.AuctionListBean abean = bean.getAuction_list().get(0);
+                        String msg;
+                        if (abean.getAuction_priority() == 1) {
+                            msg = "优" + formatNumber(abean.getAuction_card_number()) + "号牌出价[]" + abean.getAuction_price() + "元";
+                        } else {
+                            msg = formatNumber(abean.getAuction_card_number()) + "号牌出价[]" + abean.getAuction_price() + "元";
+                        }
+                        speakMsg(msg);
                     }
-                    GoodInfoBean.ModelBean.AuctionListBean abean = bean.getAuction_list().get(0);
-                    String msg;
-                    if (abean.getAuction_priority() == 1) {
-                        msg = "优" + formatNumber(abean.getAuction_card_number()) + "号牌出价[]" + abean.getAuction_price() + "元";
-                    } else {
-                        msg = formatNumber(abean.getAuction_card_number()) + "号牌出价[]" + abean.getAuction_price() + "元";
-                    }
-                    speakMsg(msg);
                 }
                 try {
                     firstManNum.setNum(formatNumber(bean.getMy_card_number()));

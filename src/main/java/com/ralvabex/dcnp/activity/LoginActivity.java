@@ -13,7 +13,22 @@ import com.ralvabex.dcnp.bean.CMBean;
 import com.ralvabex.dcnp.bean.LoginBean;
 import com.ralvabex.dcnp.model.LogInModel;
 import com.ralvabex.dcnp.utils.HttpUtils;
+import com.ralvabex.dcnp.utils.Weibo;
+import com.ralvabex.dcnp.wxapi.WXEntryActivity;
+import com.sina.weibo.sdk.auth.AuthInfo;
+import com.sina.weibo.sdk.auth.WeiboAuthListener;
+import com.sina.weibo.sdk.auth.sso.SsoHandler;
+import com.sina.weibo.sdk.exception.WeiboException;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 
+import org.json.JSONObject;
+
+import cn.jpush.android.api.JPushInterface;
 import rx.Subscriber;
 
 /**
@@ -22,6 +37,8 @@ import rx.Subscriber;
  * VerifyPhoneActivity, which finishes this screen once the phone is bound.
  */
 public class LoginActivity extends AppCompatActivity {
+
+    static final String QQ_APP_ID = "YOUR_QQ_APP_ID";
 
     EditText tel;
     EditText code;
@@ -46,6 +63,9 @@ public class LoginActivity extends AppCompatActivity {
         findViewById(R.id.btn_back).setOnClickListener(v -> finish());
         getConfitmCode.setOnClickListener(v -> getCode());
         findViewById(R.id.login).setOnClickListener(v -> login());
+        findViewById(R.id.login_wx).setOnClickListener(v -> loginWX());
+        findViewById(R.id.login_qq).setOnClickListener(v -> loginQQ());
+        findViewById(R.id.login_wb).setOnClickListener(v -> loginWB());
     }
 
     void getCode() {
@@ -115,6 +135,63 @@ public class LoginActivity extends AppCompatActivity {
         model.setPhone(phone);
         model.setCode(c);
         HttpUtils.loginWithPhone(model, loginSubscriber());
+    }
+
+    /**
+     * WeChat answers through WXEntryActivity, which hands the code to wxLogin.
+     */
+    void loginWX() {
+        IWXAPI api = WXAPIFactory.createWXAPI(this, WXEntryActivity.APP_ID, true);
+        api.registerApp(WXEntryActivity.APP_ID);
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = "dcnp_login";
+        api.sendReq(req);
+    }
+
+    public void wxLogin(String code) {
+        HttpUtils.loginWithWX(code, JPushInterface.getRegistrationID(this), loginSubscriber());
+    }
+
+    void loginQQ() {
+        Tencent.createInstance(QQ_APP_ID, getApplicationContext()).login(this, "all", new IUiListener() {
+            @Override
+            public void onComplete(Object o) {
+                String token = ((JSONObject) o).optString("access_token");
+                HttpUtils.loginWithQQ(token, JPushInterface.getRegistrationID(LoginActivity.this), loginSubscriber());
+            }
+
+            @Override
+            public void onError(UiError e) {
+                Toast.makeText(LoginActivity.this, "授权失败", Toast.LENGTH_LONG).show();
+            }
+
+            @Override
+            public void onCancel() {
+                Toast.makeText(LoginActivity.this, "授权取消", Toast.LENGTH_LONG).show();
+            }
+        });
+    }
+
+    void loginWB() {
+        AuthInfo authInfo = new AuthInfo(this, Weibo.Constants.APP_KEY, Weibo.Constants.REDIRECT_URL, Weibo.Constants.SCOPE);
+        new SsoHandler(this, authInfo).authorize(new WeiboAuthListener() {
+            @Override
+            public void onComplete(Bundle values) {
+                String token = values.getString("access_token");
+                HttpUtils.loginWithWB(token, JPushInterface.getRegistrationID(LoginActivity.this), loginSubscriber());
+            }
+
+            @Override
+            public void onWeiboException(WeiboException e) {
+                Toast.makeText(LoginActivity.this, "授权失败", Toast.LENGTH_LONG).show();
+            }
+
+            @Override
+            public void onCancel() {
+                Toast.makeText(LoginActivity.this, "授权取消", Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     /**

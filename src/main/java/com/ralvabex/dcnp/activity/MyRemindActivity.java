@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralvabex.dcnp.R;
+import com.ralvabex.dcnp.adapter.MyAuctionFragmentAdapter;
 import com.ralvabex.dcnp.adapter.MyRemindVPAdapter;
 import com.ralvabex.dcnp.bean.CMBean;
 import com.ralvabex.dcnp.fragment.MySendPayListFragment;
@@ -56,7 +57,13 @@ public class MyRemindActivity extends AppCompatActivity implements MySendPayList
         setContentView(R.layout.activity_my_remind);
         ButterKnife.bind(this);
         adapter = new MyRemindVPAdapter(getSupportFragmentManager());
-        viewPager.setAdapter(adapter);
+        // Started with "auction", the same pager shows my auctions instead of the reminders.
+        if (getIntent().getBooleanExtra("auction", false)) {
+            ((TextView) findViewById(R.id.list_title)).setText("我的拍卖");
+            viewPager.setAdapter(new MyAuctionFragmentAdapter(getSupportFragmentManager()));
+        } else {
+            viewPager.setAdapter(adapter);
+        }
         // The adapter must be attached to the pager before the tabs are linked, so the tabs can be
         // built from its pages.
         tabs.setupWithViewPager(viewPager);

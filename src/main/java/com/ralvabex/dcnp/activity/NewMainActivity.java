@@ -203,11 +203,13 @@ public class NewMainActivity extends AppCompatActivity implements SessionFragmen
     }
 
     /**
-     * The goods the user takes part in are those with a deposit paid.
+     * My auctions: the lists of MyAuctionFragmentAdapter in the tabbed pager of MyRemindActivity.
      */
     @Override
     public void onMySaleClick(int buttonIndex) {
-        openList(SimpleTitleListActivity.MY_CONFIRM_MONEY);
+        if (login()) {
+            startActivity(new Intent(this, MyRemindActivity.class).putExtra("auction", true));
+        }
     }
 
     @Override

@@ -86,11 +86,11 @@ public class SessionInfoActivity extends Activity {
         name = getIntent().getStringExtra("name");
         backNotice = getIntent().getStringExtra("back");
         stopNotice = getIntent().getStringExtra("stop");
-        changeNotice = getIntent().getStringExtra("change");
-        // Long.valueOf throws if the "endTime" or "startTime" extra is missing or not numeric, so
-        // callers must always send both as digit strings.
-        endTime = Long.valueOf(getIntent().getStringExtra("endTime")) * 1000;
-        startTime = Long.valueOf(getIntent().getStringExtra("startTime")) * 1000;
+        changeNotice = getIntent().getExtras().getString("change", "");
+        // A push or a news item opens this screen with the id alone; the times then stay 0 until
+        // refresh() writes them back.
+        endTime = Long.valueOf(getIntent().getExtras().getString("endTime", "0")) * 1000;
+        startTime = Long.valueOf(getIntent().getExtras().getString("startTime", "0")) * 1000;
         status = getIntent().getIntExtra("status", -1);
         datas = new ArrayList<>();
         header = new SessionInfoHeader(this, list);
@@ -106,9 +106,8 @@ public class SessionInfoActivity extends Activity {
                 }
             }
         });
-        // changeNotice comes straight from the intent, so a missing "change" extra makes this
-        // equals call throw. Status 41 is left out because it shows its own notice in the switch
-        // below.
+        // A missing "change" extra counts as no notice. Status 41 is left out because it shows its
+        // own notice in the switch below.
         if ((status != 41 && status != 42) && !changeNotice.equals("")) {
             header.showNotice("变更公告");
             alertTitle.setText("变更公告");

@@ -138,8 +138,8 @@ public class MyInfoFragment extends Fragment {
 
             @Override
             public void onNext(UserInfoBean userInfoBean) {
-                // Response code 600 is handled as a logout, which clears token, auth flag and
-                // phone before notifying the host.
+                // Response code 600 is handled as a logout, which clears token, auth flag, phone
+                // and user name before notifying the host.
                 if(userInfoBean.getCode() == 600){
                     logout();
                 }else if(userInfoBean.getModel() == null){
@@ -259,6 +259,7 @@ public class MyInfoFragment extends Fragment {
         ((DCNPApplication) getContext().getApplicationContext()).setToken("");
         ((DCNPApplication) getContext().getApplicationContext()).setIsAuthon(false);
         ((DCNPApplication) getContext().getApplicationContext()).setTel("");
+        ((DCNPApplication) getContext().getApplicationContext()).setUserName("");
         mListener.logout();
     }
 

@@ -60,7 +60,9 @@ public class NewIndexFragment extends BaseFragment {
     List<GoodsBean.ModelBean> list_goods;
     ViewFlipper marqueeView;
     int load_type = 0;
-    boolean isRefresh = false;
+    // The first page too replaces the list: the adapter holds list_goods itself, so appending
+    // both to it and to the adapter would show every goods twice.
+    boolean isRefresh = true;
 
     @Nullable
     @Override

@@ -9,19 +9,18 @@ import android.content.SharedPreferences;
  */
 public class SPUtils {
 
-    private static SPUtils instance;
-
     private final SharedPreferences sp;
 
     private SPUtils(Context context) {
         sp = context.getApplicationContext().getSharedPreferences("dcnp", Context.MODE_PRIVATE);
     }
 
-    public static synchronized SPUtils getInstance(Context context) {
-        if (instance == null) {
-            instance = new SPUtils(context);
-        }
-        return instance;
+    /**
+     * The platform keeps one SharedPreferences per file name, so every instance reads the same
+     * store.
+     */
+    public static SPUtils getInstance(Context context) {
+        return new SPUtils(context);
     }
 
     public String getString(String key) {

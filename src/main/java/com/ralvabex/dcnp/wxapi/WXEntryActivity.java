@@ -4,18 +4,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.ralvabex.dcnp.DCNPApplication;
+import com.ralvabex.dcnp.activity.LoginActivity;
 import com.ralvabex.dcnp.activity.PayActivity;
 import com.ralvabex.dcnp.activity.PayLastActivity;
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.modelpay.PayResp;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 /**
- * The screen WeChat answers to. A payment answer goes to wxPay(int) of the paying screen given by
- * setpContext; then this screen closes.
+ * The screen WeChat answers to. A sign-in answer goes to the open LoginActivity, a payment answer
+ * to wxPay(int) of the paying screen given by setpContext; then this screen closes.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -55,7 +58,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        if (resp instanceof PayResp) {
+        if (resp instanceof SendAuth.Resp) {
+            Activity login = ((DCNPApplication) getApplication()).getLoginActivity();
+            if (login instanceof LoginActivity) {
+                ((LoginActivity) login).wxLogin(((SendAuth.Resp) resp).code);
+            }
+        } else if (resp instanceof PayResp) {
             if (pContext instanceof PayActivity) {
                 ((PayActivity) pContext).wxPay(resp.errCode);
             } else if (pContext instanceof PayLastActivity) {
