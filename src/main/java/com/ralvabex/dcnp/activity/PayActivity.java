@@ -38,6 +38,7 @@ import com.ralvabex.dcnp.utils.Image;
 import com.ralvabex.dcnp.utils.MoneyFormatUtil;
 import com.ralvabex.dcnp.view.NiceSpinner;
 import com.ralvabex.dcnp.wxapi.WXEntryActivity;
+import com.ralvabex.dcnp.info.WebURL;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
@@ -316,7 +317,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
     void see() {
         Intent i = new Intent(this, WebActivity.class);
         i.putExtra("title", "优先购买权");
-        i.putExtra("url", "http://www.auction.example/app/api.php/Home/StaticPage/show?id=10");
+        i.putExtra("url", WebURL.BASE_URL + "StaticPage/show?id=10");
         startActivity(i);
     }
 
@@ -466,7 +467,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                     return true;
                 }
             });
-            web.loadUrl("http://www.auction.example/app/api.php/Home/StaticPage/show?id=8");
+            web.loadUrl(WebURL.BASE_URL + "StaticPage/show?id=8");
         }
 
     }
@@ -808,7 +809,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
     void view() {
         Intent i = new Intent(this, WebActivity.class);
         i.putExtra("title", "竞拍协议");
-        i.putExtra("url", "http://www.auction.example/app/api.php/Home/StaticPage/show?id=8");
+        i.putExtra("url", WebURL.BASE_URL + "StaticPage/show?id=8");
         startActivity(i);
     }
 

@@ -19,6 +19,7 @@ import com.ralvabex.dcnp.bean.MyGoodBean;
 import com.ralvabex.dcnp.fragment.CallPhoneFragment;
 import com.ralvabex.dcnp.fragment.SendPayExcelFragment;
 import com.ralvabex.dcnp.fragment.SendSuccessFragment;
+import com.ralvabex.dcnp.info.WebURL;
 
 import io.valuesfeng.picker.Picker;
 import io.valuesfeng.picker.engine.GlideEngine;
@@ -124,7 +125,7 @@ public class SendPayInfoActivity extends AppCompatActivity implements
     public void spViewAgree() {
         Intent i=new Intent(this,WebActivity.class);
         i.putExtra("title","送拍须知");
-        i.putExtra("url", "http://www.auction.example/app/api.php/Home/StaticPage/show?id=6");
+        i.putExtra("url", WebURL.BASE_URL + "StaticPage/show?id=6");
         startActivity(i);
     }
 

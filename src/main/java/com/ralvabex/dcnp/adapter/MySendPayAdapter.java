@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.ralvabex.dcnp.activity.MySendPayActivity;
 import com.ralvabex.dcnp.bean.MyGoodBean;
 import com.ralvabex.dcnp.view.MySendpayItem;
+import com.ralvabex.dcnp.info.WebURL;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public class MySendPayAdapter extends RecyclerView.Adapter<MySendPayAdapter.View
                 // instead.
                 item.setQuickLook(Uri.parse(data.getImgs().get(0)));
             }catch (Exception e){
-                item.setQuickLook(Uri.parse("http://203.0.113.10/niu/Public/img/logo.gif"));
+                item.setQuickLook(Uri.parse(WebURL.SHARE_BASE_URL + "niu/Public/img/logo.gif"));
             }
             // The goods category must be non-null, or binding throws.
             item.setType(data.getGoods_category().getCategory_name());

@@ -22,6 +22,7 @@ import com.ralvabex.dcnp.R;
 import com.ralvabex.dcnp.activity.AddInfoActivity;
 import com.ralvabex.dcnp.bean.UserInfoBean;
 import com.ralvabex.dcnp.utils.HttpUtils;
+import com.ralvabex.dcnp.info.WebURL;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -272,11 +273,11 @@ public class MyInfoFragment extends Fragment {
         switch (v.getId()) {
             case R.id.my_q_and_a:
                 title = "竞买问答";
-                address = "http://www.app-host.example/niu/api.php/Home/StaticPage/show?id=11";
+                address = WebURL.BASE_URL + "StaticPage/show?id=11";
                 break;
             case R.id.version_info:
                 title = "关于我们";
-                address = "http://www.app-host.example/wx/about_us.html";
+                address = WebURL.SHARE_BASE_URL + "wx/about_us.html";
                 break;
         }
         mListener.openWeb(title, address);

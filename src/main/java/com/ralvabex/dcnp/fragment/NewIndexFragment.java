@@ -375,12 +375,6 @@ public class NewIndexFragment extends BaseFragment {
                                     case 2:
                                         intent.setClass(mActivity, SessionInfoActivity.class);
                                         intent.putExtra("id", item.getNews_content());
-                                        // Like a session from the banner: no times or notices.
-                                        intent.putExtra("startTime", "0");
-                                        intent.putExtra("endTime", "0");
-                                        intent.putExtra("stop", "");
-                                        intent.putExtra("back", "");
-                                        intent.putExtra("change", "");
                                         startActivity(intent);
                                         break;
                                     case 3:

@@ -40,6 +40,7 @@ import com.ralvabex.dcnp.utils.uploadfile.UploadListener;
 import com.ralvabex.dcnp.utils.uploadfile.UploadSession;
 import com.ralvabex.dcnp.view.GridViewForScrollView;
 import com.ralvabex.dcnp.view.Web4Scroll;
+import com.ralvabex.dcnp.info.WebURL;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -188,7 +189,7 @@ public class SendPayExcelFragment extends Fragment {
         // setData.
         mListener.setData();
         WebActivity.initWebView(web);
-        web.loadUrl("http://www.auction-app.example/app/api.php/Home/StaticPage/show?id=6");
+        web.loadUrl(WebURL.BASE_URL + "StaticPage/show?id=6");
         String text = "已阅读并同意送拍须知";
         SpannableString ss = new SpannableString(text);
 
@@ -561,7 +562,7 @@ public class SendPayExcelFragment extends Fragment {
         read.setChecked(true);
         mListener.changeTile("送拍申请", -1);
         agreeWeb.setVisibility(View.GONE);
-        web.loadUrl("http://www.auction-app.example/app/api.php/Home/StaticPage/show?id=6");
+        web.loadUrl(WebURL.BASE_URL + "StaticPage/show?id=6");
     }
 
     public void hideWeb() {
