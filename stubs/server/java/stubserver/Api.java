@@ -80,8 +80,8 @@ class Api {
         routes.put("Category/getAllCategory", this::categories);
         routes.put("Special/get_special", this::specials);
         routes.put("Special/get_goods", this::specialGoods);
-        routes.put("Goods/fixedPrice", p -> goodsList(p, sorted(st.goods, g -> g.fixed && Store.listed(g)
-                && st.status(g) <= 5, null)));
+        routes.put("Goods/fixedPrice", p -> goodsList(p, filter(st.goods, g -> g.fixed && Store.listed(g)
+                && st.status(g) <= 5)));
         routes.put("Goods/get_goods_by_time_cate", this::byTimeCate);
         routes.put("Goods/get_goods_by_special", this::bySpecial);
         routes.put("Goods/recommendGoods", this::recommend);
@@ -107,10 +107,8 @@ class Api {
         routes.put("MyGoods/get_deposit", this::deposit);
         routes.put("MyGoods/my_deposit", p -> member(p, m -> orderRows(p, m, o -> o.category == Store.DEPOSIT
                 && (o.status == 2 || o.status == 4))));
-        routes.put("MyGoods/my_order", p -> member(p, m -> orderRows(p, m, o -> o.category != Store.DEPOSIT)));
         routes.put("MyGoods/fixed_order_content", this::fixedOrder);
         routes.put("MyGoods/my_participant", p -> myGoods(p, (m, g) -> g.cards.containsKey(m) && !Store.ended(st.status(g))));
-        routes.put("MyGoods/my_end", p -> myGoods(p, (m, g) -> g.cards.containsKey(m) && Store.ended(st.status(g))));
         routes.put("MyGoods/getMyFixed", p -> myGoods(p, (m, g) -> g.fixed && st.order(m, g, Store.FIXED) != null));
         routes.put("MyGoods/already_buy", p -> myGoods(p, (m, g) -> !g.fixed && st.order(m, g, Store.FINAL) != null));
         routes.put("MyGoods/getAllMyGoods", p -> member(p, m -> myRows(p, m, reversed(st.goods, g -> g.seller == m))));
@@ -125,11 +123,6 @@ class Api {
         routes.put("Remind/special_cancel", p -> onSpecial(p, false));
         routes.put("Goods/upload_goods", p -> consign(p, false));
         routes.put("Resend/resend", p -> consign(p, true));
-        routes.put("Qiniu/upToken", p -> {
-            JsonObject r = ok();
-            r.addProperty("model", "upload:" + java.util.UUID.randomUUID() + ":" + (Store.now() + 3600));
-            return r;
-        });
         // Test hooks: the SMS a phone got, and moving an auction's end to now.
         routes.put("Test/sms_code", p -> {
             JsonObject r = ok();
@@ -139,7 +132,6 @@ class Api {
         routes.put("Test/end_auction", p -> {
             Goods g = st.goods(p.s("goods_number"));
             if (g == null) return fail(201, "拍品不存在");
-            st.settle(g);
             if (!g.done) {
                 g.end = Store.now() - 1;
                 g.start = Math.min(g.start, g.end - 1);
@@ -190,9 +182,17 @@ class Api {
     }
 
     JsonObject onGoods(P p, GoodsAction a) {
+        return onGoodsOrder(p, (m, g) -> result(a.apply(m, g)));
+    }
+
+    interface GoodsAnswer {
+        JsonObject apply(Member m, Goods g);
+    }
+
+    JsonObject onGoodsOrder(P p, GoodsAnswer a) {
         return member(p, m -> {
             Goods g = st.goods(p.s("goods_number"));
-            return g == null ? fail(201, "拍品不存在") : result(a.apply(m, g));
+            return g == null ? fail(201, "拍品不存在") : a.apply(m, g);
         });
     }
 
@@ -248,12 +248,6 @@ class Api {
     static <T> List<T> reversed(List<T> all, Predicate<T> keep) {
         List<T> out = filter(all, keep);
         java.util.Collections.reverse(out);
-        return out;
-    }
-
-    List<Goods> sorted(List<Goods> all, Predicate<Goods> keep, Comparator<Goods> order) {
-        List<Goods> out = filter(all, keep);
-        if (order != null) out.sort(order);
         return out;
     }
 
@@ -366,8 +360,7 @@ class Api {
     }
 
     JsonObject myRows(P p, Member m, List<Goods> list) {
-        JsonObject r = ok(page(list, p, g -> myRow(g, m, p)));
-        return r;
+        return ok(page(list, p, g -> myRow(g, m, p)));
     }
 
     interface MemberGoods {
@@ -545,7 +538,9 @@ class Api {
         String status = p.s("status").isEmpty() ? "ing" : p.s("status");
         Comparator<Goods> order = status.equals("ready") ? Comparator.comparingLong(g -> g.start)
                 : status.equals("ing") ? Comparator.comparingLong(g -> g.end) : Comparator.comparingLong(g -> -g.end);
-        return goodsList(p, sorted(st.goods, g -> !g.fixed && Store.listed(g) && goodsPhase(status, st.status(g)), order));
+        List<Goods> list = filter(st.goods, g -> !g.fixed && Store.listed(g) && goodsPhase(status, st.status(g)));
+        list.sort(order);
+        return goodsList(p, list);
     }
 
     static final double[] PRICE_BANDS = {0, 50000, 100000, 200000, 500000, Double.MAX_VALUE};
@@ -726,7 +721,6 @@ class Api {
                 o = st.order(p.s("order_number"));
             }
             if (o == null || o.member != m) return fail(201, "订单不存在");
-            st.settle(o.goods);
             if (o.status != 1) return fail(201, o.status == 8 ? "订单已失效" : "订单已支付");
             o.payType = wx ? 2 : 1;
             JsonObject r = ok();
@@ -745,7 +739,6 @@ class Api {
     JsonObject payCallback(P p) {
         Order o = st.order(p.s("order_number"));
         if (o == null) return fail(201, "订单不存在");
-        st.settle(o.goods);
         if (o.status != 1 && !(o.category == Store.DEPOSIT && o.status == 3)) return fail(201, "订单不能支付");
         if (o.category == Store.DEPOSIT && Store.ended(st.status(o.goods))) return fail(201, "竞拍已结束");
         st.pay(o, o.offline ? 3 : Math.max(1, o.payType));
@@ -770,17 +763,6 @@ class Api {
         });
     }
 
-    interface GoodsAnswer {
-        JsonObject apply(Member m, Goods g);
-    }
-
-    JsonObject onGoodsOrder(P p, GoodsAnswer a) {
-        return member(p, m -> {
-            Goods g = st.goods(p.s("goods_number"));
-            return g == null ? fail(201, "拍品不存在") : a.apply(m, g);
-        });
-    }
-
     JsonObject offlineDone(P p) {
         return member(p, m -> {
             Order o = st.order(p.s("order_number"));
@@ -798,7 +780,6 @@ class Api {
         return member(p, m -> {
             Order o = st.order(p.s("order_number"));
             if (o == null || o.member != m || o.category == Store.DEPOSIT) return fail(201, "订单不存在");
-            st.settle(o.goods);
             if (o.status != 1) return fail(201, o.status == 8 ? "订单已失效" : "订单已支付");
             int type = p.i("final_type", 0);
             if (type != 1 && type != 2 || p.s("final_remitter").isEmpty() || p.s("final_re_address").isEmpty()) {
@@ -818,10 +799,7 @@ class Api {
         return onGoodsOrder(p, (m, g) -> {
             Order o = st.order(m, g, Store.DEPOSIT);
             JsonArray a = new JsonArray();
-            if (o != null) {
-                st.settle(g);
-                a.add(flatRow(o, p));
-            }
+            if (o != null) a.add(flatRow(o, p));
             return ok(a);
         });
     }
@@ -830,7 +808,6 @@ class Api {
         return member(p, m -> {
             Order o = st.order(p.s("order_number"));
             if (o == null || o.member != m) return fail(201, "订单不存在");
-            st.settle(o.goods);
             return ok(detail(o.goods, m, p));
         });
     }

@@ -436,7 +436,7 @@ class Store {
         for (JsonElement e : s.getAsJsonArray("members")) {
             JsonObject o = e.getAsJsonObject();
             Member m = newMember(str(o, "phone"));
-            if (o.has("nickname")) m.nickname = str(o, "nickname");
+            m.nickname = str(o, "nickname");
             m.realName = str(o, "real_name");
             m.idcard = str(o, "idcard");
             m.verified = !m.realName.isEmpty();
@@ -503,10 +503,9 @@ class Store {
         g.passTime = g.upload + 86400;
         g.signedTime = g.upload + 2 * 86400;
         g.startPrice = o.get("start_price").getAsDouble();
-        g.refPrice = o.has("ref_price") ? o.get("ref_price").getAsDouble() : g.startPrice * 1.5;
+        g.refPrice = g.startPrice * 1.5;
         g.step = o.has("step") ? o.get("step").getAsDouble() : 100;
         g.deposit = o.has("deposit") ? o.get("deposit").getAsDouble() : 1000;
-        g.commission = o.has("commission") ? o.get("commission").getAsDouble() : 5;
         g.fixed = o.has("fixed_price");
         g.fixedPrice = g.fixed ? o.get("fixed_price").getAsDouble() : 0;
         g.stage = o.has("stage") ? o.get("stage").getAsInt() : 0;

@@ -34,9 +34,10 @@ import stubserver.Store.Goods;
  * HttpServer, Gson) that serves every route the app calls at {@code /<Controller>/<action>}, GET or
  * POST with query and form parameters merged, keeps its state in memory ({@link Store}, seeded from
  * stubs/server/seed.json) and answers from it ({@link Api}). It also serves the pages the app
- * opens (StaticPage/show, the share pages under wx/), placeholder pictures (img/RRGGBB.png) and the
- * image upload: {@code POST Image/upload?filename=F&offset=O&total=T} with the piece's raw bytes as
- * body; the answer to the piece that completes the file carries its URL in {@code model}.
+ * opens (StaticPage/show, the share pages under wx/), placeholder pictures (img/RRGGBB.png and
+ * the app's fallback niu/Public/img/logo.gif) and the image upload:
+ * {@code POST Image/upload?filename=F&offset=O&total=T} with the piece's raw bytes as body; the
+ * answer to the piece that completes the file carries its URL in {@code model}.
  */
 public class StubServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -76,10 +77,6 @@ public class StubServer {
         return s;
     }
 
-    public void stop() {
-        if (http != null) http.stop(0);
-    }
-
     public static void main(String[] args) throws IOException {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("[stub server] serving http://localhost:" + s.port + "/");
@@ -109,11 +106,6 @@ public class StubServer {
     /** Moves the auction's end to now; returns the status it then has (11 when a priority turn follows). */
     public int endAuction(String goodsNumber) {
         return Integer.parseInt(model(check(call("Test/end_auction", "goods_number", goodsNumber))));
-    }
-
-    /** The server's clock, epoch seconds. */
-    public long now() {
-        return Store.now();
     }
 
     /** Calls a route with form parameters (name, value, ...) and returns the JSON answer. */
@@ -163,8 +155,9 @@ public class StubServer {
             String[] seg = path.replaceAll("^/+|/+$", "").split("/+");
             String route = seg.length < 2 ? path : seg[seg.length - 2] + "/" + seg[seg.length - 1];
             synchronized (this) {
-                if (path.startsWith("/img/") && path.endsWith(".png")) {
-                    send(ex, 200, "image/png", png(320, 240, Integer.parseInt(seg[1].substring(0, 6), 16)));
+                if (path.startsWith("/img/") && path.endsWith(".png") || path.endsWith("/img/logo.gif")) {
+                    String colour = path.endsWith(".gif") ? "cccccc" : seg[1].substring(0, 6);
+                    send(ex, 200, "image/png", png(320, 240, Integer.parseInt(colour, 16)));
                 } else if (path.startsWith("/Uploads/") && files.containsKey(seg[seg.length - 1])) {
                     String name = seg[seg.length - 1];
                     send(ex, 200, name.endsWith(".png") ? "image/png" : name.endsWith(".gif") ? "image/gif" : "image/jpeg",
@@ -221,11 +214,7 @@ public class StubServer {
         System.arraycopy(piece, 0, file, (int) offset, piece.length);
         int got = received.merge(name, piece.length, Integer::sum);
         JsonObject r = Api.ok();
-        r.addProperty("received", got);
-        if (got >= total) {
-            r.addProperty("model", p.base + "Uploads/" + name);
-            r.addProperty("url", p.base + "Uploads/" + name);
-        }
+        if (got >= total) r.addProperty("model", p.base + "Uploads/" + name);
         return r;
     }
 

@@ -35,9 +35,7 @@ public class Tencent {
         try {
             listener.onComplete(new JSONObject().put("access_token", id).put("openid", id));
         } catch (JSONException e) {
-            UiError error = new UiError();
-            error.errorMessage = e.getMessage();
-            listener.onError(error);
+            listener.onError(new UiError());
         }
         return 0;
     }

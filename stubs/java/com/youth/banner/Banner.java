@@ -29,13 +29,16 @@ import java.util.List;
  * the banner's own click listener. setImages after start() shows the new images at once.
  */
 public class Banner extends FrameLayout {
+    /** The style and gravity values callers pass: a dot per image; indicator left or right. */
+    private static final int CIRCLE_INDICATOR = 1, LEFT = 5, RIGHT = 7;
+
     private final ViewPager pager;
     private final LinearLayout indicator;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Object> images = new ArrayList<>();
     private ImageLoader imageLoader;
     private OnBannerClickListener bannerClickListener;
-    private int bannerStyle = BannerConfig.CIRCLE_INDICATOR;
+    private int bannerStyle = CIRCLE_INDICATOR;
     private int delayTime = 2000;
     private boolean autoPlay = true;
     private boolean started;
@@ -50,10 +53,6 @@ public class Banner extends FrameLayout {
             handler.postDelayed(this, delayTime);
         }
     };
-
-    public Banner(Context context) {
-        this(context, null);
-    }
 
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -100,8 +99,8 @@ public class Banner extends FrameLayout {
     }
 
     public Banner setIndicatorGravity(int gravity) {
-        int horizontal = gravity == BannerConfig.LEFT ? Gravity.LEFT
-                : gravity == BannerConfig.RIGHT ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
+        int horizontal = gravity == LEFT ? Gravity.LEFT
+                : gravity == RIGHT ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
         ((LayoutParams) indicator.getLayoutParams()).gravity = Gravity.BOTTOM | horizontal;
         indicator.requestLayout();
         return this;
@@ -126,7 +125,7 @@ public class Banner extends FrameLayout {
     private void show() {
         pager.setAdapter(new ImagePages());
         indicator.removeAllViews();
-        if (bannerStyle == BannerConfig.CIRCLE_INDICATOR && images.size() > 1) {
+        if (bannerStyle == CIRCLE_INDICATOR && images.size() > 1) {
             for (int i = 0; i < images.size(); i++) {
                 View dot = new View(getContext());
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(dp(8), dp(8));

@@ -83,10 +83,6 @@ public class DCNPApplication extends Application {
         return rID;
     }
 
-    public void setrID(String rID) {
-        this.rID = rID == null ? "" : rID;
-    }
-
     public boolean getIsAutho() {
         return isAutho;
     }

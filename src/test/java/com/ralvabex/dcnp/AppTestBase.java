@@ -41,17 +41,17 @@ public abstract class AppTestBase {
 
     /**
      * Runs the main looper's due tasks and sleeps in small steps until the condition holds; fails
-     * after 10 s.
+     * after 30 s (a loaded two-core machine may take several seconds to answer).
      */
     protected static void waitUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > deadline) {
-                fail("condition not met within 10 s");
+                fail("condition not met within 30 s");
             }
             try {
                 Thread.sleep(20);

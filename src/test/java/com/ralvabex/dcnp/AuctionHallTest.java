@@ -111,6 +111,8 @@ public class AuctionHallTest extends AppTestBase {
         countdownAt(hall, 1800500, "竞拍时间只剩[]30分钟");
         countdownAt(hall, 300500, "竞拍时间只剩5分钟");
         countdownAt(hall, 30500, "竞拍进入最后[]30秒倒计时");
+        // a hall left open keeps reloading and speaking into the tests that follow
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -152,15 +154,17 @@ public class AuctionHallTest extends AppTestBase {
 
         // the leader raises in his turn (push 102 with no hall open opens it)
         loginAs("13900000803");
-        AuctionHallActivity raise = Robolectric.buildActivity(AuctionHallActivity.class,
+        controller = Robolectric.buildActivity(AuctionHallActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AuctionHallActivity.class)
-                        .putExtra("gn", gn).putExtra("type", 102)).setup().get();
+                        .putExtra("gn", gn).putExtra("type", 102)).setup();
+        AuctionHallActivity raise = controller.get();
         waitUntil(() -> raise.findViewById(R.id.first_buy).getVisibility() == View.VISIBLE);
         click(raise, R.id.continue_first_buy);
         ShadowToast.reset();
         click(raise, R.id.confirm);
         waitUntil(() -> "出价成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(11, status(holder, gn));
+        controller.pause().stop().destroy();
     }
 
     static int status(String token, String gn) {

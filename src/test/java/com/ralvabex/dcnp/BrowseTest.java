@@ -1,5 +1,6 @@
 package com.ralvabex.dcnp;
 
+import static com.ralvabex.dcnp.DepositTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -51,13 +53,6 @@ public class BrowseTest extends AppTestBase {
         main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
     }
 
-    /** The screen the activity started last, built from the intent it started it with. */
-    static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     static int rows(View list) {
         RecyclerView.Adapter a = ((RecyclerView) list).getAdapter();
         return a == null ? 0 : a.getItemCount();
@@ -78,7 +73,26 @@ public class BrowseTest extends AppTestBase {
     }
 
     static int pages(Banner banner) {
-        return ((ViewPager) banner.getChildAt(0)).getAdapter().getCount();
+        PagerAdapter a = ((ViewPager) banner.getChildAt(0)).getAdapter();
+        return a == null ? 0 : a.getCount();
+    }
+
+    /** The goods name on the list's row once laid out, "" where the row is no goods. */
+    static String goodsAt(View list, int pos) {
+        RecyclerView.ViewHolder row = ((RecyclerView) list).findViewHolderForAdapterPosition(pos);
+        if (row == null) {
+            return null;
+        }
+        TextView name = (TextView) row.itemView.findViewById(R.id.item_goods_txt_title);
+        return name == null ? "" : name.getText().toString();
+    }
+
+    /** Picks an entry of a filter spinner as the user does from its drop-down. */
+    static void pick(NiceSpinner spinner, int pos) throws Exception {
+        spinner.performClick();
+        Field popup = NiceSpinner.class.getDeclaredField("popup");
+        popup.setAccessible(true);
+        ((ListPopupWindow) popup.get(spinner)).performItemClick(pos);
     }
 
     void tab(int pos) {
@@ -102,7 +116,8 @@ public class BrowseTest extends AppTestBase {
         tabs.getTabAt(1).select();
         waitUntil(() -> rows(list) == 4);   // two fixed-price goods
         tabs.getTabAt(2).select();
-        waitUntil(() -> rows(list) == 4);   // two upcoming goods
+        // two upcoming goods; until they come the rows of the last tab stay on the list
+        waitUntil(() -> rows(list) == 4 && "朝阳区两居室住宅".equals(goodsAt(list, 1)));
         clickRow(list, 1, 0);
         assertTrue(next(main, SaleInfoActivity.class).getIntent().getStringExtra("id").startsWith("G"));
     }
@@ -124,12 +139,24 @@ public class BrowseTest extends AppTestBase {
         ((RecyclerView) goods).scrollToPosition(20);
         waitUntil(() -> rows(goods) == 25);
         // price 5-10万 leaves the six cars in that band
-        NiceSpinner price = (NiceSpinner) cars.findViewById(R.id.spin1);
-        price.performClick();
-        Field popup = NiceSpinner.class.getDeclaredField("popup");
-        popup.setAccessible(true);
-        ((ListPopupWindow) popup.get(price)).performItemClick(3);
+        pick((NiceSpinner) cars.findViewById(R.id.spin1), 3);
         waitUntil(() -> rows(goods) == 6);
+    }
+
+    /** Other categories filter by status: enterprise assets hold one suspended goods. */
+    @Test
+    public void categoryStatusFilterShowsOnlyGoodsInThatStatus() throws Exception {
+        tab(1);
+        waitUntil(() -> main.findViewById(R.id.cate_rv) != null && rows(main.findViewById(R.id.cate_rv)) == 4);
+        clickRow(main.findViewById(R.id.cate_rv), 2, 0);
+        SaleListActivity assets = next(main, SaleListActivity.class);
+        View goods = assets.findViewById(R.id.sale_list);
+        waitUntil(() -> "数控机床一台".equals(goodsAt(goods, 0)));
+        NiceSpinner status = (NiceSpinner) assets.findViewById(R.id.spin3);
+        pick(status, 2);   // upcoming: the empty-data row only
+        waitUntil(() -> rows(goods) == 1 && "".equals(goodsAt(goods, 0)));
+        pick(status, 4);   // suspended
+        waitUntil(() -> "数控机床一台".equals(goodsAt(goods, 0)));
     }
 
     @Test
@@ -137,7 +164,8 @@ public class BrowseTest extends AppTestBase {
         loginAs("13900000041");
         tab(2);
         View sessions = main.findViewById(R.id.session_list);
-        waitUntil(() -> rows(sessions) > 3);
+        waitUntil(() -> rows(sessions) > 3 && main.findViewById(R.id.session_banner) != null
+                && pages((Banner) main.findViewById(R.id.session_banner)) == 2);
         clickRow(sessions, 1, R.id.item);
         SessionInfoActivity session = next(main, SessionInfoActivity.class);
         View goods = session.findViewById(R.id.list);
@@ -169,12 +197,27 @@ public class BrowseTest extends AppTestBase {
     }
 
     @Test
+    public void myViewsAndCollectionsListTheirGoods() {
+        String token = loginAs("13900000051");
+        server.call("Goods/get_goods_content", "token", token, "goods_number", "G1003");
+        server.call("Collection/add", "token", token, "goods_number", "G1004");
+        main.select(5);
+        for (int entry : new int[]{R.id.my_view, R.id.my_collect}) {
+            click(main, entry);
+            SimpleTitleListActivity mine = next(main, SimpleTitleListActivity.class);
+            waitUntil(() -> rows(mine.findViewById(R.id.list)) == 1);
+        }
+    }
+
+    @Test
     public void goodsDetailShowsPicturesHistoryRulesAndRemindsCollectsShares() {
-        View list = main.findViewById(R.id.recycler_view);
-        waitUntil(() -> rows(list) == 22);
-        clickRow(list, 1, 0);
+        // the first news item opens its goods, the one with a bid in the seed
+        waitUntil(() -> main.findViewById(R.id.marquee_view) != null
+                && ((ViewFlipper) main.findViewById(R.id.marquee_view)).getChildCount() == 3);
+        ((ViewFlipper) main.findViewById(R.id.marquee_view)).getChildAt(0).performClick();
         SaleInfoActivity sale = next(main, SaleInfoActivity.class);
         String gn = sale.getIntent().getStringExtra("id");
+        assertEquals("G1001", gn);
         TextView name = (TextView) sale.findViewById(R.id.name);
         waitUntil(() -> name.getText().length() > 0);
 
@@ -182,7 +225,9 @@ public class BrowseTest extends AppTestBase {
         ViewPicsActivity pics = next(sale, ViewPicsActivity.class);
         assertTrue(pics.pics.size() > 0);
         click(sale, R.id.view_history);
-        assertEquals(gn, next(sale, ViewHistoryActivity.class).getIntent().getStringExtra("gn"));
+        ViewHistoryActivity history = next(sale, ViewHistoryActivity.class);
+        assertEquals(gn, history.getIntent().getStringExtra("gn"));
+        waitUntil(() -> rows(history.findViewById(R.id.list)) == 2);   // the header row and the bid
         click(sale, R.id.auction_rule);
         WebActivity rule = next(sale, WebActivity.class);
         assertTrue(rule.getIntent().getStringExtra("url").endsWith("StaticPage/show?id=8"));

@@ -19,6 +19,7 @@ import com.ralvabex.dcnp.activity.ConfirmMoneyInfoActivity;
 import com.ralvabex.dcnp.activity.OfflineCMActivity;
 import com.ralvabex.dcnp.activity.PayActivity;
 import com.ralvabex.dcnp.activity.SaleInfoActivity;
+import com.ralvabex.dcnp.activity.SimpleTitleListActivity;
 import com.ralvabex.dcnp.wxapi.WXEntryActivity;
 
 import org.junit.Test;
@@ -132,13 +133,19 @@ public class DepositTest extends AppTestBase {
         ConfirmMoneyInfoActivity info = Robolectric.buildActivity(ConfirmMoneyInfoActivity.class, i).setup().get();
         waitUntil(() -> ((TextView) info.findViewById(R.id.pay_way)).getText().toString().equals("线下支付"));
         assertEquals(0, goods(token, gn).get("is_join").getAsInt());
+
+        // the deposit records list the paid deposits only
+        server.payDeposit(token, "G2010");
+        click(info, R.id.view_confirm_money_record);
+        SimpleTitleListActivity deposits = next(info, SimpleTitleListActivity.class);
+        waitUntil(() -> BrowseTest.rows(deposits.findViewById(R.id.list)) == 1);
     }
 
     @Test
     public void priorityRightIsAppliedForWithAnUploadedPicture() {
         String token = loginAs("13900000702");
-        String gn = "G1002";
-        PayActivity pay = openPay(gn, 1000);
+        String gn = "G1001";   // G1002 is ended by AuctionHallTest
+        PayActivity pay = openPay(gn, 5000);
         click(pay, R.id.isFirst);
         ApplyToBeFirstActivity apply = next(pay, ApplyToBeFirstActivity.class);
 

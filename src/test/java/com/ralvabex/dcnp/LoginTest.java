@@ -15,7 +15,6 @@ import com.ralvabex.dcnp.activity.VerifyPhoneActivity;
 import com.ralvabex.dcnp.utils.SPUtils;
 import com.ralvabex.dcnp.wxapi.WXEntryActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,18 +24,6 @@ import org.robolectric.shadows.ShadowToast;
  * Job 10: the login screen, opened from the my page when nobody is logged in.
  */
 public class LoginTest extends AppTestBase {
-
-    /**
-     * SPUtils keeps the first test's preferences, so a login made by another test is cleared.
-     */
-    @Before
-    public void loggedOut() {
-        DCNPApplication app = (DCNPApplication) RuntimeEnvironment.getApplication();
-        app.setToken("");
-        app.setTel("");
-        app.setUserName("");
-        app.setIsAuthon(false);
-    }
 
     static LoginActivity openLogin() {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();

@@ -45,6 +45,9 @@ public class MyPageTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+        main.findViewById(R.id.my_addr).performClick();   // the online service chat
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("mqqwpa", shadowOf(main).getNextStartedActivity().getData().getScheme());
 
         main.findViewById(R.id.log_out).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -9,10 +9,6 @@ import android.view.View;
  * Draws no map; it takes the map's place in the layout and the host's lifecycle calls.
  */
 public class MapView extends View {
-    public MapView(Context context) {
-        super(context);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -792,14 +792,14 @@ public class AuctionHallActivity extends AppCompatActivity {
                 // load. The first load with existing bids counts as a change.
                 if (auctionNum != bean.getAuction_list().size()) {
                     auctionNum = bean.getAuction_list().size();
+                    GoodInfoBean.ModelBean.AuctionListBean abean = bean.getAuction_list().get(0);
+                    String msg;
+                    if (abean.getAuction_priority() == 1) {
+                        msg = "优" + formatNumber(abean.getAuction_card_number()) + "号牌出价[]" + abean.getAuction_price() + "元";
+                    } else {
+                        msg = formatNumber(abean.getAuction_card_number()) + "号牌出价[]" + abean.getAuction_price() + "元";
+                    }
                     if (!said) {
-                        GoodInfoBean.ModelBean.AuctionListBean abean = bean.getAuction_list().get(0);
-                        String msg;
-                        if (abean.getAuction_priority() == 1) {
-                            msg = "优" + formatNumber(abean.getAuction_card_number()) + "号牌出价[]" + abean.getAuction_price() + "元";
-                        } else {
-                            msg = formatNumber(abean.getAuction_card_number()) + "号牌出价[]" + abean.getAuction_price() + "元";
-                        }
                         speakMsg(msg);
                     }
                 }

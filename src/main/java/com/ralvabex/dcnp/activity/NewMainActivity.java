@@ -38,7 +38,6 @@ public class NewMainActivity extends AppCompatActivity implements SessionFragmen
     ViewPager pager;
     View content;
     LinearLayout tabs;
-    IndexViewPgAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,7 +65,7 @@ public class NewMainActivity extends AppCompatActivity implements SessionFragmen
                 WebURL.SHARE_BASE_URL, R.mipmap.share_pic, this));
 
         // The pager stays hidden, and so creates no page, until one of its tabs is chosen.
-        adapter = new IndexViewPgAdapter(this, getSupportFragmentManager());
+        IndexViewPgAdapter adapter = new IndexViewPgAdapter(this, getSupportFragmentManager());
         pager.setAdapter(adapter);
         addTab(textTab("首页"), 0);
         addTab(textTab("分类"), 1);

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -329,11 +330,11 @@ public class SaleInfoActivity extends AppCompatActivity {
 
         // A notice of the goods itself, unless the session's notice already fills the overlay.
         if (notice.getVisibility() != View.VISIBLE) {
-            if (!empty(bean.getGoods_stop_notice())) {
+            if (!TextUtils.isEmpty(bean.getGoods_stop_notice())) {
                 setNotice("中止公告", bean.getGoods_stop_notice());
-            } else if (!empty(bean.getGoods_back_notice())) {
+            } else if (!TextUtils.isEmpty(bean.getGoods_back_notice())) {
                 setNotice("撤回公告", bean.getGoods_back_notice());
-            } else if (!empty(bean.getGoods_change_notice())) {
+            } else if (!TextUtils.isEmpty(bean.getGoods_change_notice())) {
                 setNotice("变更公告", bean.getGoods_change_notice());
             }
         }
@@ -348,12 +349,8 @@ public class SaleInfoActivity extends AppCompatActivity {
         }
 
         showToggles();
-        map.setVisibility(empty(bean.getGoods_latitude()) ? View.GONE : View.VISIBLE);
+        map.setVisibility(TextUtils.isEmpty(bean.getGoods_latitude()) ? View.GONE : View.VISIBLE);
         webview.loadDataWithBaseURL(null, bean.getGoods_details(), "text/html", "utf-8", null);
-    }
-
-    static boolean empty(String s) {
-        return s == null || s.equals("");
     }
 
     /**
@@ -522,7 +519,7 @@ public class SaleInfoActivity extends AppCompatActivity {
 
     @OnClick({R.id.qq_custom, R.id.btn_kf})
     void callQQ() {
-        String qq = bean == null || empty(bean.getGoods_custom_qq()) ? "123456789" : bean.getGoods_custom_qq();
+        String qq = bean == null || TextUtils.isEmpty(bean.getGoods_custom_qq()) ? "123456789" : bean.getGoods_custom_qq();
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + qq)));
         } catch (Exception e) {

@@ -13,15 +13,7 @@ public class CMBean extends BaseBean {
         return order_number;
     }
 
-    public void setOrder_number(String order_number) {
-        this.order_number = order_number;
-    }
-
     public String getModel() {
         return model;
-    }
-
-    public void setModel(String model) {
-        this.model = model;
     }
 }

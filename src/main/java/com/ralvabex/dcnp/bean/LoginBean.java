@@ -11,10 +11,6 @@ public class LoginBean extends BaseBean {
         return model;
     }
 
-    public void setModel(ModelBean model) {
-        this.model = model;
-    }
-
     public static class ModelBean {
 
         private String token;
@@ -30,40 +26,20 @@ public class LoginBean extends BaseBean {
             return token;
         }
 
-        public void setToken(String token) {
-            this.token = token;
-        }
-
         public String getMember_nickname() {
             return member_nickname;
-        }
-
-        public void setMember_nickname(String member_nickname) {
-            this.member_nickname = member_nickname;
         }
 
         public String getMember_head() {
             return member_head;
         }
 
-        public void setMember_head(String member_head) {
-            this.member_head = member_head;
-        }
-
         public String getMember_phone() {
             return member_phone;
         }
 
-        public void setMember_phone(String member_phone) {
-            this.member_phone = member_phone;
-        }
-
         public int getIs_authen() {
             return is_authen;
-        }
-
-        public void setIs_authen(int is_authen) {
-            this.is_authen = is_authen;
         }
     }
 }

@@ -10,8 +10,4 @@ public class OfflineBean extends BaseBean {
     public String getOrder_number() {
         return order_number;
     }
-
-    public void setOrder_number(String order_number) {
-        this.order_number = order_number;
-    }
 }

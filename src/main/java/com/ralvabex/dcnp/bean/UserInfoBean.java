@@ -11,10 +11,6 @@ public class UserInfoBean extends BaseBean {
         return model;
     }
 
-    public void setModel(ModelBean model) {
-        this.model = model;
-    }
-
     public static class ModelBean {
 
         private String member_real_name;
@@ -26,32 +22,16 @@ public class UserInfoBean extends BaseBean {
             return member_real_name;
         }
 
-        public void setMember_real_name(String member_real_name) {
-            this.member_real_name = member_real_name;
-        }
-
         public String getMember_phone() {
             return member_phone;
-        }
-
-        public void setMember_phone(String member_phone) {
-            this.member_phone = member_phone;
         }
 
         public String getMember_real_idcard() {
             return member_real_idcard;
         }
 
-        public void setMember_real_idcard(String member_real_idcard) {
-            this.member_real_idcard = member_real_idcard;
-        }
-
         public String getMember_re_address() {
             return member_re_address;
-        }
-
-        public void setMember_re_address(String member_re_address) {
-            this.member_re_address = member_re_address;
         }
     }
 }

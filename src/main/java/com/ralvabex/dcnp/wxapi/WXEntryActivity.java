@@ -1,7 +1,6 @@
 package com.ralvabex.dcnp.wxapi;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.ralvabex.dcnp.DCNPApplication;
@@ -26,8 +25,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private static Activity pContext;
 
-    private IWXAPI api;
-
     /**
      * The screen (PayActivity or PayLastActivity) that waits for a payment answer.
      */
@@ -38,16 +35,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, APP_ID, false);
+        IWXAPI api = WXAPIFactory.createWXAPI(this, APP_ID, false);
         api.handleIntent(getIntent(), this);
-        finish();
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        api.handleIntent(intent, this);
         finish();
     }
 

@@ -16,21 +16,12 @@ import java.util.UUID;
 /**
  * There is no WeChat here: a payment request is answered at once as cancelled by the user
  * (errCode -2), the way WeChat answers, by starting the app's &lt;package&gt;.wxapi.WXEntryActivity
- * with the answer in the intent. Only a test may make it answer paid (errCode 0), with setPaid.
- * A sign-in request is answered with this install's WeChat account, an id made on first use and
- * kept in the app's preferences.
+ * with the answer in the intent. A sign-in request is answered with this install's WeChat
+ * account, an id made on first use and kept in the app's preferences.
  */
 public class WXAPIFactory {
     private static final String EXTRA_ERR_CODE = "_wxapi_payresp_errcode";
     private static final String EXTRA_AUTH_CODE = "_wxapi_sendauth_code";
-    private static volatile boolean paid;
-
-    /**
-     * For tests only: true makes later payments answer paid, until set back to false.
-     */
-    public static void setPaid(boolean paid) {
-        WXAPIFactory.paid = paid;
-    }
 
     private static String account(Context context) {
         SharedPreferences sp = context.getSharedPreferences("wechat", Context.MODE_PRIVATE);
@@ -68,7 +59,7 @@ public class WXAPIFactory {
             if (req instanceof SendAuth.Req) {
                 answer.putExtra(EXTRA_AUTH_CODE, account(context));
             } else {
-                answer.putExtra(EXTRA_ERR_CODE, paid ? 0 : -2);
+                answer.putExtra(EXTRA_ERR_CODE, -2);
             }
             if (!(context instanceof Activity)) {
                 answer.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
