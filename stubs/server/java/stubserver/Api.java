@@ -599,14 +599,14 @@ class Api {
         String key = p.s("key_word").toLowerCase(Locale.ROOT);
         String cate = p.s("cate");
         Member v = st.member(p.s("token"));
-        JsonArray a = new JsonArray();
+        List<Goods> list = new ArrayList<>();
         for (Goods g : st.goods) {
             if (Store.listed(g) && (cate.isEmpty() || cate.equals("-1") || cate.equals(g.category))
                     && (g.name + " " + g.details + " " + g.number).toLowerCase(Locale.ROOT).contains(key)) {
-                a.add(row(g, v, p));
+                list.add(g);
             }
         }
-        return ok(a);
+        return ok(page(list, p, g -> row(g, v, p)));
     }
 
     /** GoodInfoBean: the goods row with the viewer's state, the bids, the proxy bids and the people. */

@@ -34,6 +34,7 @@ import com.youth.banner.Banner;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +110,10 @@ public class BrowseTest extends AppTestBase {
         TabLayout tabs = (TabLayout) main.findViewById(R.id.index_tab);
         // header + a page of 20 running goods + the load-more row
         waitUntil(() -> news.getChildCount() == 3 && pages(banner) == 3 && rows(list) == 22);
+        // the session headline opens its session with the id alone
+        news.getChildAt(1).performClick();
+        View sessionGoods = next(main, SessionInfoActivity.class).findViewById(R.id.list);
+        waitUntil(() -> rows(sessionGoods) > 1);
         ((RecyclerView) list).scrollToPosition(21);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         waitUntil(() -> rows(list) > 22);
@@ -192,8 +197,13 @@ public class BrowseTest extends AppTestBase {
         click(main, R.id.left_search);
         ((EditText) main.findViewById(R.id.search_bar)).setText("奥迪");
         click(main, R.id.left_search);
-        SimpleTitleListActivity search = next(main, SimpleTitleListActivity.class);
-        waitUntil(() -> rows(search.findViewById(R.id.list)) == 1);
+        Intent first = shadowOf(main).getNextStartedActivity();
+        ActivityController<SimpleTitleListActivity> search = Robolectric.buildActivity(SimpleTitleListActivity.class, first).setup();
+        View found = search.get().findViewById(R.id.list);
+        waitUntil(() -> rows(found) == 1);
+        // a second search reaches the list on top; a full page of 20 gets the load-more row
+        search.newIntent(new Intent(first).putExtra("key", "二手轿车"));
+        waitUntil(() -> rows(found) == 21);
     }
 
     @Test

@@ -3,12 +3,14 @@ package com.ralvabex.dcnp;
 import static com.ralvabex.dcnp.AuctionHallTest.text;
 import static com.ralvabex.dcnp.BrowseTest.clickRow;
 import static com.ralvabex.dcnp.BrowseTest.rows;
+import static com.ralvabex.dcnp.DepositTest.click;
 import static com.ralvabex.dcnp.DepositTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -26,10 +28,11 @@ import com.ralvabex.dcnp.fragment.SendSuccessFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 13: consignment from the send tab of the main screen, followed in my consignments and
- * sent again after an edit.
+ * Job 13: consignment from the send tab of the main screen, refused without a name, followed in
+ * my consignments and sent again after an edit.
  */
 public class ConsignTest extends AppTestBase {
 
@@ -43,7 +46,7 @@ public class ConsignTest extends AppTestBase {
     }
 
     @Test
-    public void goodsIsConsignedWithAPictureFollowedAndSentAgain() {
+    public void goodsIsConsignedWithTwoPicturesFollowedAndSentAgain() {
         String token = loginAs("13900001301");
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         main.select(4);
@@ -59,13 +62,18 @@ public class ConsignTest extends AppTestBase {
         clickIn(main, R.id.send_online);
         SendPayInfoActivity send = next(main, SendPayInfoActivity.class);
         type(send, R.id.name_input, "王五");
-        type(send, R.id.send_name, "黄花梨圈椅");
         type(send, R.id.details, "一对，清中期");
         ((CheckBox) send.findViewById(R.id.read)).setChecked(true);
         ((GridView) send.findViewById(R.id.gridView)).performItemClick(null, 0, 0);
         Intent pick = shadowOf(send).getNextStartedActivityForResult().intent;
-        shadowOf(send).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(DepositTest.picture("chair.png"))));
-        send.findViewById(R.id.confirm).performClick();
+        Intent two = new Intent();
+        two.setClipData(ClipData.newRawUri("", Uri.fromFile(DepositTest.picture("chair.png"))));
+        two.getClipData().addItem(new ClipData.Item(Uri.fromFile(DepositTest.picture("seat.png"))));
+        shadowOf(send).receiveResult(pick, Activity.RESULT_OK, two);
+        click(send, R.id.confirm);
+        assertEquals("请填写拍品名称", ShadowToast.getTextOfLatestToast());
+        type(send, R.id.send_name, "黄花梨圈椅");
+        click(send, R.id.confirm);
         waitUntil(() -> send.getSupportFragmentManager().findFragmentById(R.id.send_pay_cntt) instanceof SendSuccessFragment);
         send.findViewById(R.id.back).performClick();
         assertTrue(send.isFinishing());
@@ -82,6 +90,7 @@ public class ConsignTest extends AppTestBase {
         assertEquals("待审核", text(item, R.id.status));
         JsonObject row = server.call("MyGoods/getAllMyGoods", "token", token, "start", "0")
                 .getAsJsonArray("model").get(0).getAsJsonObject();
+        assertEquals(2, row.getAsJsonArray("img").size());
         assertTrue(row.getAsJsonArray("img").get(0).getAsJsonObject().get("img_url").getAsString().contains("/Uploads/"));
 
         item.findViewById(R.id.edit).performClick();

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.ralvabex.dcnp.activity.AddInfoActivity;
 import com.ralvabex.dcnp.activity.AuctionHallActivity;
 import com.ralvabex.dcnp.activity.MyOrderInfoActivity;
 import com.ralvabex.dcnp.activity.PayLastActivity;
@@ -57,7 +58,17 @@ public class FinalPayTest extends AppTestBase {
         assertEquals(String.format("￥%,d", last), text(order, R.id.money_to_pay));
 
         click(order, R.id.to_pay);
-        PayLastActivity pay = next(order, PayLastActivity.class);
+        Intent toPay = shadowOf(order).peekNextStartedActivity();
+        // a buyer without real-name verification is sent to it and pays nothing
+        DCNPApplication app = (DCNPApplication) RuntimeEnvironment.getApplication();
+        app.setIsAuthon(false);
+        PayLastActivity unverified = next(order, PayLastActivity.class);
+        click(unverified, R.id.offlineBtn);
+        click(unverified, R.id.do_pay);
+        assertEquals(AddInfoActivity.class.getName(), shadowOf(unverified).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, unverified.findViewById(R.id.offline_layout).getVisibility());
+        app.setIsAuthon(true);
+        PayLastActivity pay = Robolectric.buildActivity(PayLastActivity.class, toPay).setup().get();
         click(pay, R.id.zfb);
         click(pay, R.id.do_pay);
         waitUntil(() -> pay.findViewById(R.id.paying).getVisibility() == View.GONE);

@@ -302,12 +302,12 @@ public class AuctionHallActivity extends AppCompatActivity {
         Intent i = getIntent();
         gn = i.getStringExtra("gn");
         type = i.getIntExtra("type", -1);
+        token = ((DCNPApplication) getApplication()).getToken();
         // A type of -1 means the caller gave no role, so no role-specific panel is set up.
         // Otherwise setType also starts a refresh.
         if (type != -1) {
             setType(type, gn);
         }
-        token = ((DCNPApplication) getApplication()).getToken();
         voice = ((DCNPApplication) getApplication()).isVoice();
         if (voice) {
             voiceSwitch.setImageBitmap(Image.readBitMap(this, R.mipmap.voice_on));

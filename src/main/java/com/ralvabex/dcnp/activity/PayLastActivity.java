@@ -385,13 +385,14 @@ public class PayLastActivity extends AppCompatActivity {
     @OnClick(R.id.pay_complete)
     void Pay() {
 
-        // When the user has no real-name check, the code opens AddInfoActivity and calls finish(),
-        // but it does not return. The payment branches below still run in the same click.
+        // When the user has no real-name check, the code opens AddInfoActivity and closes this
+        // screen without paying.
         if (!((DCNPApplication) getApplication()).getIsAutho()) {
             Toast.makeText(PayLastActivity.this, "请先进行实名认证", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(PayLastActivity.this, AddInfoActivity.class);
             startActivity(intent);
             finish();
+            return;
         }
 
         // YL and ZTC can be selected in select(), but paying with them only shows a toast saying

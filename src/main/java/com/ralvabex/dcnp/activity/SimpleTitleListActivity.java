@@ -221,9 +221,10 @@ public class SimpleTitleListActivity extends AppCompatActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // The flag defaults to 2 here, but to 0 in onCreate. With 0, a missing flag finishes the
         // activity.
-        int flag = intent.getIntExtra("flag", 2);
+        flag = intent.getIntExtra("flag", 2);
         switch (flag){
             case 0:
                 this.finish();

@@ -259,9 +259,7 @@ public class CategroyFragment extends BaseFragment {
         @Override
         protected void convert(BaseViewHolder helper, CategoryBean.ModelBean item) {
             helper.setText(R.id.item_cate_txt, item.getCategory_name());
-            // Compares references, not text. A "-1" read from the server does not match, while the
-            // literal set in showLessCate usually does because string literals are interned.
-            if (item.getCategory_id() == "-1") {
+            if (item.getCategory_id().equals("-1")) {
                 Glide.with(mContext).load(R.drawable.icon_cate_more).into((ImageView) helper.getView(R.id.item_cate_img));
             } else {
                 Glide.with(mContext).load(item.getCategory_image()).into((ImageView) helper.getView(R.id.item_cate_img));
