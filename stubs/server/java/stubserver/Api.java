@@ -598,15 +598,8 @@ class Api {
     JsonObject search(P p) {
         String key = p.s("key_word").toLowerCase(Locale.ROOT);
         String cate = p.s("cate");
-        Member v = st.member(p.s("token"));
-        List<Goods> list = new ArrayList<>();
-        for (Goods g : st.goods) {
-            if (Store.listed(g) && (cate.isEmpty() || cate.equals("-1") || cate.equals(g.category))
-                    && (g.name + " " + g.details + " " + g.number).toLowerCase(Locale.ROOT).contains(key)) {
-                list.add(g);
-            }
-        }
-        return ok(page(list, p, g -> row(g, v, p)));
+        return goodsList(p, filter(st.goods, g -> Store.listed(g) && (cate.isEmpty() || cate.equals("-1") || cate.equals(g.category))
+                && (g.name + " " + g.details + " " + g.number).toLowerCase(Locale.ROOT).contains(key)));
     }
 
     /** GoodInfoBean: the goods row with the viewer's state, the bids, the proxy bids and the people. */
