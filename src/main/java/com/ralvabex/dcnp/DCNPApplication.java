@@ -5,6 +5,7 @@ import android.app.Application;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
 import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.ralvabex.dcnp.activity.AuctionHallActivity;
 import com.ralvabex.dcnp.activity.SaleListActivity;
@@ -35,7 +36,8 @@ public class DCNPApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
-                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).build());
         HttpUtils.setContext(this);
         SPUtils sp = SPUtils.getInstance(this);
         token = sp.getString("token");

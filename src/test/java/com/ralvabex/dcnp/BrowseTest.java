@@ -29,12 +29,14 @@ import com.ralvabex.dcnp.activity.ViewHistoryActivity;
 import com.ralvabex.dcnp.activity.ViewPicsActivity;
 import com.ralvabex.dcnp.activity.WebActivity;
 import com.ralvabex.dcnp.view.NiceSpinner;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,6 +96,11 @@ public class BrowseTest extends AppTestBase {
         Field popup = NiceSpinner.class.getDeclaredField("popup");
         popup.setAccessible(true);
         ((ListPopupWindow) popup.get(spinner)).performItemClick(pos);
+    }
+
+    static SimpleDraweeView cover(View sessions) {
+        RecyclerView.ViewHolder row = ((RecyclerView) sessions).findViewHolderForAdapterPosition(1);
+        return (SimpleDraweeView) row.itemView.findViewById(R.id.front_cover);
     }
 
     void tab(int pos) {
@@ -164,13 +171,17 @@ public class BrowseTest extends AppTestBase {
         waitUntil(() -> "数控机床一台".equals(goodsAt(goods, 0)));
     }
 
+    /** Drawn as on a device: under the legacy graphics mode Fresco is never told a row is visible. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sessionsShowByStatusAndASessionShowsItsGoodsAndSetsAReminder() {
         loginAs("13900000041");
         tab(2);
         View sessions = main.findViewById(R.id.session_list);
         waitUntil(() -> rows(sessions) > 3 && main.findViewById(R.id.session_banner) != null
                 && pages((Banner) main.findViewById(R.id.session_banner)) == 2);
+        // the first session's cover comes from the server through Fresco
+        waitUntil(() -> cover(sessions).getHierarchy().hasImage());
         clickRow(sessions, 1, R.id.item);
         SessionInfoActivity session = next(main, SessionInfoActivity.class);
         View goods = session.findViewById(R.id.list);
