@@ -35,6 +35,7 @@ public class MyPageTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         TextView userName = (TextView) main.findViewById(R.id.user_name);
         waitUntil(() -> "用户1101".equals(userName.getText().toString()));
+        assertEquals("V1.0", ((TextView) main.findViewById(R.id.version_name)).getText().toString());
 
         int[] entries = {R.id.my_alert, R.id.my_view, R.id.my_collect, R.id.my_send_pay, R.id.my_in_sale,
                 R.id.my_q_and_a, R.id.logo};
@@ -45,6 +46,9 @@ public class MyPageTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+        main.findViewById(R.id.my_premium).performClick();   // the deposit list
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SimpleTitleListActivity.MY_CONFIRM_MONEY, shadowOf(main).getNextStartedActivity().getIntExtra("flag", 0));
         main.findViewById(R.id.my_addr).performClick();   // the online service chat
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("mqqwpa", shadowOf(main).getNextStartedActivity().getData().getScheme());

@@ -219,11 +219,11 @@ public class NewMainActivity extends AppCompatActivity implements SessionFragmen
     }
 
     /**
-     * There is no membership screen yet.
+     * My deposits: the list SimpleTitleListActivity shows with flag 2.
      */
     @Override
     public void premium() {
-        Toast.makeText(this, "敬请期待", Toast.LENGTH_SHORT).show();
+        openList(SimpleTitleListActivity.MY_CONFIRM_MONEY);
     }
 
     @Override
