@@ -3,13 +3,14 @@ package com.ralvabex.dcnp.adapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.ralvabex.dcnp.fragment.AddPersonInfoFragment;
 import com.ralvabex.dcnp.fragment.AddQYInfoFragment;
 
 /**
  * Two fixed pages, person and company, whose fragments are created once with the adapter and
- * reused.
+ * reused, or taken over from the fragment manager when it restores them.
  */
 public class AddInfoVPAdapter extends FragmentPagerAdapter {
     private AddPersonInfoFragment fragment0 = AddPersonInfoFragment.newInstance("", "");
@@ -29,6 +30,22 @@ public class AddInfoVPAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         // getItem() hands back the same instance every time instead of a new fragment per call.
         return fragments[position];
+    }
+
+    /**
+     * Keeps the page the pager shows, which after a restore is the fragment manager's saved one
+     * rather than the one made here, so refresh() reaches it.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragments[position] = fragment;
+        if (position == 0) {
+            fragment0 = (AddPersonInfoFragment) fragment;
+        } else {
+            fragment1 = (AddQYInfoFragment) fragment;
+        }
+        return fragment;
     }
 
     @Override

@@ -33,10 +33,11 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsBean.ModelBean, Base
 
         helper.setText(R.id.item_goods_txt_title,item.getGoods_name());
 
-        // The image is loaded only when at least one exists, so a row with no image keeps the
-        // image it had before.
+        // The image is loaded only when at least one exists; a row with no image is cleared.
         if (item.getImg() != null && item.getImg().size()>0){
             Glide.with(mContext).load(item.getImg().get(0).getImg_url()).into((ImageView) helper.getView(R.id.item_goods_img));
+        } else {
+            Glide.clear((ImageView) helper.getView(R.id.item_goods_img));
         }
 
         // A fixed-price item hides the auction views and shows only the fixed price.
@@ -57,8 +58,8 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsBean.ModelBean, Base
             helper.setGone(R.id.item_goods_layout_fix_price,false);
             helper.setGone(R.id.item_goods_txt_fix_status,false);
 
-            // Statuses other than 5 and 4 keep the texts and colors last set on a recycled row.
-            if (item.getGoods_status().equals("5")){//正在拍
+            // Every status other than 4 shows the current price and the end time.
+            if (!item.getGoods_status().equals("4")){//正在拍
 
                 helper.setText(R.id.item_goods_txt_price_title,"当前价：");
 

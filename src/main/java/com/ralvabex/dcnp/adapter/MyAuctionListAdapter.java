@@ -374,21 +374,21 @@ public class MyAuctionListAdapter extends RecyclerView.Adapter<MyAuctionListAdap
                     break;
                 case "40":
                     sessionRemind.setDate("已中止");
-                    dates = "";
+                    dates = "已中止";
                     times = "";
                     sessionRemind.setTime("");
                     sessionRemind.setStatuslogo(40);
                     break;
                 case "41":
                     sessionRemind.setDate("已撤回");
-                    dates = "";
+                    dates = "已撤回";
                     times = "";
                     sessionRemind.setTime("");
                     sessionRemind.setStatuslogo(41);
                     break;
                 default:
                     sessionRemind.setDate("已结束");
-                    dates = "";
+                    dates = "已结束";
                     times = "";
                     sessionRemind.setTime("");
                     sessionRemind.setStatuslogo(3);
@@ -396,7 +396,7 @@ public class MyAuctionListAdapter extends RecyclerView.Adapter<MyAuctionListAdap
 
             }
             // This runs after the switch, so the date and time from the switch branch are what
-            // remain on the view.
+            // remain on the view; the stopped, withdrawn and ended rows keep their label as date.
             sessionRemind.setDate(dates);
             sessionRemind.setTime(times);
 

@@ -131,12 +131,8 @@ public class SaleListAdapter extends RecyclerView.Adapter<SaleListAdapter.ViewHo
             if (title.getText().length() > 9) {
                 title.setText(title.getText().subSequence(0, 9) + "...");
             }
-            if (bean.getGoods_can_justice() == 1) {
-                judicail.setVisibility(View.VISIBLE);
-            }
-            if (bean.getGoods_can_loans() == 1) {
-                loan.setVisibility(View.VISIBLE);
-            }
+            judicail.setVisibility(bean.getGoods_can_justice() == 1 ? View.VISIBLE : View.GONE);
+            loan.setVisibility(bean.getGoods_can_loans() == 1 ? View.VISIBLE : View.GONE);
             // If the image list is empty or missing, the exception falls back to a bundled image.
             try {
                 quickLook.setImageURI(bean.getImg().get(0).getImg_url());
@@ -167,6 +163,8 @@ public class SaleListAdapter extends RecyclerView.Adapter<SaleListAdapter.ViewHo
                 case 88:
                 case 11:
                     pplNum.setText(bean.getGoods_count_auction() + "次");
+                    chujiaLabel.setText("出价：");
+                    state1.setVisibility(View.GONE);
                     stateSignal.setStaus(2);
                     currentPrice.setText("当前价:");
                     state.setText("结束");
@@ -181,6 +179,8 @@ public class SaleListAdapter extends RecyclerView.Adapter<SaleListAdapter.ViewHo
                 default:
                     stateSignal.setStaus(3);
                     pplNum.setText(bean.getGoods_count_auction() + "次");
+                    chujiaLabel.setText("出价：");
+                    state1.setVisibility(View.VISIBLE);
                     state.setText("结束");
                     currentPrice.setText("当前价:");
                     // Ended statuses below 10 label the price as the deal price. Higher ones keep

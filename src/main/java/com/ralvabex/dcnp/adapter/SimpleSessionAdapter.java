@@ -18,6 +18,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Adapter for session rows. It shows every session as ongoing, in orange.
@@ -73,17 +74,19 @@ public class SimpleSessionAdapter extends RecyclerView.Adapter<SimpleSessionAdap
         public void setData(SessionBean.ModelBean itemData, Context context) {
             imgs.get(0).setImageURI(Uri.parse(itemData.getSpecial_img()));
             tvs.get(0).setText(itemData.getSpecial_name());
-            tvs.get(1).setText(itemData.getSpecial_pay_num() + "");
-            tvs.get(2).setText(itemData.getSpecial_join_num() + "");
+            tvs.get(1).setText(itemData.getSpecial_join_num() + "");
+            tvs.get(2).setText(itemData.getSpecial_pay_num() + "");
             tvs.get(3).setText("正在进行");
             tvs.get(1).setTextColor(context.getResources().getColor(R.color.orange));
             tvs.get(2).setTextColor(context.getResources().getColor(R.color.orange));
             tvs.get(3).setTextColor(context.getResources().getColor(R.color.orange));
             tvs.get(4).setTextColor(context.getResources().getColor(R.color.orange));
             imgs.get(1).setImageURI(Uri.parse("res://com.geek.dcnp/2131230835"));
-            SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss");
+            SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
             // The end time is read in milliseconds here, not seconds. The remaining milliseconds
-            // are formatted as a clock time with the 12-hour "hh" pattern.
+            // are formatted in UTC with the 24-hour "HH" pattern, so they read as hours, minutes
+            // and seconds left.
             tvs.get(4).setText(format.format(Long.valueOf(Long.valueOf(itemData.getSpecial_end_time()) - System.currentTimeMillis())));
         }
     }

@@ -103,13 +103,15 @@ public class AddressInitTask extends AsyncTask<String, Void, ArrayList<AddressPi
     }
 
     /**
-     * Scans every province and city rather than only the matched one, so a city or county name
-     * repeated elsewhere takes the id of the last match.
+     * Looks for the city only in the picked province and for the county only in the picked city,
+     * so a city or county name repeated elsewhere keeps the id of the picked one.
      */
     private void getAreaId(final ArrayList<AddressPicker.Province> result, String province, String city, String county) {
         for (int i = 0; i < result.size(); i++) {
             if (province.equals(result.get(i).getAreaName())) {
                 ProviceID = result.get(i).getAreaId();
+            } else {
+                continue;
             }
             for (int j = 0; j < result.get(i).getCities().size(); j++) {
                 if (city.equals(result.get(i).getCities().get(j).getAreaName())) {
@@ -117,7 +119,7 @@ public class AddressInitTask extends AsyncTask<String, Void, ArrayList<AddressPi
                 }
                 // Skipping the county loop when counties are hidden avoids calling equals on a
                 // null county.
-                if (!hideCounty) {
+                if (!hideCounty && city.equals(result.get(i).getCities().get(j).getAreaName())) {
                     for (int s = 0; s < result.get(i).getCities().get(j).getCounties().size(); s++) {
                         if (county.equals(result.get(i).getCities().get(j).getCounties().get(s).getAreaName())) {
                             CountryID = result.get(i).getCities().get(j).getCounties().get(s).getAreaId();

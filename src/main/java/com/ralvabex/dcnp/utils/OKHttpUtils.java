@@ -44,7 +44,7 @@ public class OKHttpUtils {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         listener.onError(-1, "请求异常，请稍后重试！");
-                        Log.e("请求失败：", e.getMessage());
+                        Log.e("请求失败：", String.valueOf(e.getMessage()));
                         e.printStackTrace();
                     }
 

@@ -21,6 +21,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Order row view; setIsMix switches between the fixed-price layout and the plain layout.
@@ -43,6 +44,8 @@ public class MyOrderItem extends FrameLayout {
     TextView fixTime;
     @BindView(R.id.layout_fix_time)
     LinearLayout layoutFixTime;
+    /** Runs the payment countdown of the order this row shows now. */
+    private final Handler handler = new Handler();
 
     public MyOrderItem(Context context) {
         super(context);
@@ -62,6 +65,8 @@ public class MyOrderItem extends FrameLayout {
      * status shows "paid".
      */
     public void setIsMix(final MyGoodBean.ModelBean mModelBean) {
+        // A row bound again drops the countdown of the order it showed before.
+        handler.removeCallbacksAndMessages(null);
         if (mModelBean.getGoods_is_fixed() == 1) {
             txtTitlePrice.setText("一口价：");
             double p = Double.valueOf(mModelBean.getGoods_fixed_price());
@@ -76,9 +81,8 @@ public class MyOrderItem extends FrameLayout {
                 fixStatus.setText("待支付订单");
                 fixStatus.setTextColor(getResources().getColor(R.color.orange));
                 fixTime.setVisibility(VISIBLE);
-                // Each call that reaches status 1 starts its own repeating one-second callback.
-                // Nothing here ever removes it.
-                final Handler handler = new Handler();
+                // Each call that reaches status 1 starts its own repeating one-second callback,
+                // removed when the row is bound again.
                 final Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
@@ -93,10 +97,11 @@ public class MyOrderItem extends FrameLayout {
                         if (nowTimeStamp < endTimeStamp) {//当前时间小于结束时间
                             lastTime = endTimeStamp - nowTimeStamp;//剩余毫秒数
                         }
-                        // SimpleDateFormat treats the remainder as an epoch instant in the default
-                        // time zone, showing only minutes and seconds. Any remainder of an hour or
-                        // more wraps round, so 3,661,000 ms shows 01分01秒.
+                        // SimpleDateFormat treats the remainder as an epoch instant in UTC, showing
+                        // only minutes and seconds. Any remainder of an hour or more wraps round,
+                        // so 3,661,000 ms shows 01分01秒.
                         SimpleDateFormat format = new SimpleDateFormat("mm分ss秒");
+                        format.setTimeZone(TimeZone.getTimeZone("UTC"));
                         String times = format.format(lastTime);
                         fixTime.setText(times);
                         handler.postDelayed(this, 1000);
@@ -112,6 +117,7 @@ public class MyOrderItem extends FrameLayout {
                     lastTime = endTimeStamp - nowTimeStamp;//剩余毫秒数
                 }
                 SimpleDateFormat format = new SimpleDateFormat("mm分ss秒");
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String times = format.format(lastTime);
                 fixTime.setText(times);
             } else {

@@ -57,13 +57,15 @@ public class MySendpayItem extends FrameLayout{
         // Reset first, because a recycled row may still be showing a badge from an earlier code.
         imgLabel.setVisibility(GONE);
         statuslogo.setVisibility(VISIBLE);
+        status.setVisibility(VISIBLE);
         switch (status_flag){
             case 1:
             case 2:
             case 3:
-                // Codes 1 to 3 hide the status text but leave it taking up its space. No other
-                // branch here makes it visible again.
+                // Codes 1 to 3 hide the status text and the logo but leave them taking up their
+                // space; the reset above shows them again for other codes.
                 status.setVisibility(INVISIBLE);
+                statuslogo.setVisibility(INVISIBLE);
                 type.setTextColor(getResources().getColor(R.color.gray));
                 break;
 
