@@ -247,6 +247,8 @@ public void onCreate(Bundle savedInstanceState) {
             }
             if(address.getText().toString().equals("")) mListener.toast("请填写联系地址");
             else{
+                // The replies go to the screen that sent the requests, even once it has been left.
+                final OnFragmentInteractionListener listener = mListener;
                 // Sends the address request without waiting for a reply; the real-name request
                 // below can be sent before this one returns.
                 HttpUtils.setAddress(address.getText().toString(), name.getText().toString(), tel, new Subscriber<CMBean>() {
@@ -263,7 +265,7 @@ public void onCreate(Bundle savedInstanceState) {
                     @Override
                     public void onNext(CMBean cmBean) {
                         if(cmBean.getCode()!=200){
-                            mListener.toast(cmBean.getMessage());
+                            listener.toast(cmBean.getMessage());
                         }
                     }
                 });
@@ -285,15 +287,15 @@ public void onCreate(Bundle savedInstanceState) {
                             // 200 marks the app as verified and ends the flow; 201 and 501 have
                             // fixed messages, and any other code shows the server message.
                             switch (cmBean.getCode()){
-                                case 200:mListener.toast("实名认证成功");
-                                    ((DCNPApplication) getActivity().getApplication()).setIsAuthon(true);
-                                    mListener.end();
+                                case 200:listener.toast("实名认证成功");
+                                    ((DCNPApplication) ((AddInfoActivity) listener).getApplication()).setIsAuthon(true);
+                                    listener.end();
                                     break;
-                                case 201:mListener.toast("实名认证失败,请检查信息是否正确");
+                                case 201:listener.toast("实名认证失败,请检查信息是否正确");
                                     break;
-                                case 501:mListener.toast("该帐号已实名认证");
+                                case 501:listener.toast("该帐号已实名认证");
                                     break;
-                                default:mListener.toast(cmBean.getMessage());
+                                default:listener.toast(cmBean.getMessage());
                             }
                         }
                     });
@@ -323,8 +325,10 @@ public void onCreate(Bundle savedInstanceState) {
                             try {
                                 // Checked on every step so that once the fragment detaches, the
                                 // loop stops touching the activity even though it keeps running.
-                                if(mListener!=null)
-                                    ((AddInfoActivity)mListener).runOnUiThread(()->{
+                                // The listener is read once, as onDetach may clear it in between.
+                                AddInfoActivity activity = (AddInfoActivity) mListener;
+                                if(activity!=null)
+                                    activity.runOnUiThread(()->{
                                         ((TextView)v).setText(temp+"s后重新获取");
                                         ((TextView)v).setTextSize(12);
                                     });
@@ -333,8 +337,9 @@ public void onCreate(Bundle savedInstanceState) {
                                 e.printStackTrace();
                             }
                         }
-                        if(mListener!=null)
-                            ((AddInfoActivity)mListener).runOnUiThread(()->{
+                        AddInfoActivity activity = (AddInfoActivity) mListener;
+                        if(activity!=null)
+                            activity.runOnUiThread(()->{
                                 ((TextView)v).setText("获取验证码");
                                 ((TextView)v).setTextSize(15);
                             });
@@ -384,8 +389,8 @@ public void onCreate(Bundle savedInstanceState) {
 @Override
 public void onDetach() {
         super.onDetach();
-        // Cleared so later callbacks do not reach a detached activity; the callbacks that call
-        // mListener without a check would then throw.
+        // Cleared so later callbacks do not reach a detached activity; the request replies keep
+        // the listener they were sent from.
         mListener = null;
         }
 

@@ -282,7 +282,9 @@ public class AddQYInfoFragment extends Fragment {
             for (int i = 30; i > 0; i--) {
               int j = i;
               try {
-                ((AddInfoActivity) mListener).runOnUiThread(() -> {
+                // Read once a step: after onDetach clears it the label is no longer touched.
+                AddInfoActivity activity = (AddInfoActivity) mListener;
+                if (activity != null) activity.runOnUiThread(() -> {
                   ((TextView) v).setText(j + "s后重新获取");
                   ((TextView) v).setTextSize(12);
                 });
@@ -291,7 +293,8 @@ public class AddQYInfoFragment extends Fragment {
                 e.printStackTrace();
               }
             }
-            ((AddInfoActivity) mListener).runOnUiThread(() -> {
+            AddInfoActivity activity = (AddInfoActivity) mListener;
+            if (activity != null) activity.runOnUiThread(() -> {
               ((TextView) v).setText("获取验证码");
               ((TextView) v).setTextSize(15);
             });
@@ -336,7 +339,8 @@ public class AddQYInfoFragment extends Fragment {
         mListener.toast("请填写联系地址");
       } else {
         // The address is sent even when the phone still needs verification; only a non-200 reply
-        // is shown.
+        // is shown. The replies go to the screen that sent the requests, even once it is left.
+        final OnFragmentInteractionListener listener = mListener;
         HttpUtils.setAddress(address.getText().toString(), companyName.getText().toString(), tel,
             new Subscriber<CMBean>() {
               @Override public void onCompleted() {
@@ -349,7 +353,7 @@ public class AddQYInfoFragment extends Fragment {
 
               @Override public void onNext(CMBean cmBean) {
                 if(cmBean.getCode()!=200){
-                  mListener.toast(cmBean.getMessage());
+                  listener.toast(cmBean.getMessage());
                 }
               }
             });
@@ -369,19 +373,19 @@ public class AddQYInfoFragment extends Fragment {
                     // Code 200 marks the user as authenticated in the application and ends the
                     // flow; 501 means the account is already verified.
                     case 200: {
-                      mListener.toast("实名认证成功");
+                      listener.toast("实名认证成功");
                       DCNPApplication application =
-                          (DCNPApplication) getActivity().getApplication();
+                          (DCNPApplication) ((AddInfoActivity) listener).getApplication();
                       application.setIsAuthon(true);
-                      mListener.end();
+                      listener.end();
                       break;
                     }
                     case 501: {
-                      mListener.toast("该帐号已实名认证");
+                      listener.toast("该帐号已实名认证");
                       break;
                     }
                     default: {
-                      mListener.toast(cmBean.getMessage());
+                      listener.toast(cmBean.getMessage());
                       break;
                     }
                   }

@@ -224,7 +224,9 @@ public class CategroyFragment extends BaseFragment {
             public void onSuccess(int code, String message, String data) {
                 // All three requests stop the refresh spinner on their own. The first one to
                 // return stops it, even while the others are still loading.
-                swipeRefresh.setRefreshing(false);
+                if (swipeRefresh != null) {
+                    swipeRefresh.setRefreshing(false);
+                }
                 // Nothing checks for a null result here, so a body that does not parse into a
                 // SessionBean makes getCode throw.
                 SessionBean goodsBean = JSON.parseObject(data, SessionBean.class);
@@ -238,7 +240,9 @@ public class CategroyFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String message) {
-                swipeRefresh.setRefreshing(false);
+                if (swipeRefresh != null) {
+                    swipeRefresh.setRefreshing(false);
+                }
             }
         });
     }
@@ -280,7 +284,9 @@ public class CategroyFragment extends BaseFragment {
         okHttpUtils.getData(mActivity, "Category/getAllCategory", params, new OKHttpUtils.HttpListener() {
             @Override
             public void onSuccess(int code, String message, String data) {
-                swipeRefresh.setRefreshing(false);
+                if (swipeRefresh != null) {
+                    swipeRefresh.setRefreshing(false);
+                }
                 CategoryBean cateBean = JSON.parseObject(data, CategoryBean.class);
                 if (cateBean.getCode() == 200) {
                     // This replaces the list instead of copying into it, so list_cate becomes the
@@ -292,7 +298,9 @@ public class CategroyFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String message) {
-                swipeRefresh.setRefreshing(false);
+                if (swipeRefresh != null) {
+                    swipeRefresh.setRefreshing(false);
+                }
 
             }
         });
@@ -394,8 +402,8 @@ public class CategroyFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the view bindings. Responses that arrive after this still touch swipeRefresh
-        // and the header views.
+        // Releases the view bindings. Responses that arrive after this skip swipeRefresh and still
+        // touch the header views.
         unbinder.unbind();
     }
 

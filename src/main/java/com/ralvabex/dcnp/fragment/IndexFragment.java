@@ -71,7 +71,7 @@ public class IndexFragment extends Fragment {
     }
 
     private static IndexFragment fragment;
-    private static View rootView;
+    private View rootView;
 
     int lastX = 0;
     int lastY = 0;
@@ -200,6 +200,7 @@ public class IndexFragment extends Fragment {
                     intent.putExtra("key",textView.getText().toString());
                     searchBar.setText("");
                     searchLayout.setVisibility(View.GONE);
+                    showSercah = false;
                     getActivity().startActivity(intent);
                 }
                 return false;
@@ -222,6 +223,8 @@ public class IndexFragment extends Fragment {
 
             @Override
             public void onNext(BannerBean bannerBean) {
+                // A view made again loads the banner again, so the images of the last load go.
+                pics.clear();
                 for (BannerBean.ModelBean b : bannerBean.getModel()){
                     pics.add(b.getCarousel_image());
                 }
@@ -314,6 +317,7 @@ public class IndexFragment extends Fragment {
         intent.putExtra("key",searchBar.getText().toString());
         searchBar.setText("");
         searchLayout.setVisibility(View.GONE);
+        showSercah = false;
         getActivity().startActivity(intent);
     }
 

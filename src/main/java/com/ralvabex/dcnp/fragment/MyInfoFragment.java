@@ -65,7 +65,7 @@ public class MyInfoFragment extends Fragment {
     }
 
 
-    public static View rootView;
+    public View rootView;
     DCNPApplication application;
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -67,8 +67,8 @@ public class MySendPayListFragment extends Fragment {
     }
 
     public static MySendPayListFragment getInstance(int flag) {
-        // A cached fragment is returned again on later calls, so its list and paging state carry
-        // over between uses.
+        // A cached fragment is returned again on later calls until it is destroyed, so its list
+        // and paging state carry over between uses.
         if (fragments[flag] == null) {
             fragments[flag] = newInstance(flag);
         }
@@ -127,7 +127,9 @@ public class MySendPayListFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                mListener.toast("网络繁忙,请稍后重试");
+                if (mListener != null) {
+                    mListener.toast("网络繁忙,请稍后重试");
+                }
                 refresh.setRefreshing(false);
                 // Hides the footer after an error so load more is not retried straight away; only
                 // a pull refresh starts loading again.
@@ -196,6 +198,17 @@ public class MySendPayListFragment extends Fragment {
     public void onDetach() {
         super.onDetach();
         mListener = null;
+    }
+
+    /**
+     * A destroyed fragment leaves the cache, so it no longer holds on to its old host and views.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragments[flag] == this) {
+            fragments[flag] = null;
+        }
     }
 
     public interface OnFragmentInteractionListener {

@@ -261,7 +261,11 @@ public class NewIndexFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String message) {
-                swipeRefresh.setRefreshing(false);
+                // A failed page leaves the footer to be tapped for another try.
+                goodsListAdapter.loadMoreFail();
+                if (swipeRefresh != null) {
+                    swipeRefresh.setRefreshing(false);
+                }
             }
         });
     }
@@ -298,7 +302,11 @@ public class NewIndexFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String message) {
-                swipeRefresh.setRefreshing(false);
+                // A failed page leaves the footer to be tapped for another try.
+                goodsListAdapter.loadMoreFail();
+                if (swipeRefresh != null) {
+                    swipeRefresh.setRefreshing(false);
+                }
             }
         });
     }
@@ -337,7 +345,11 @@ public class NewIndexFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String message) {
-                swipeRefresh.setRefreshing(false);
+                // A failed page leaves the footer to be tapped for another try.
+                goodsListAdapter.loadMoreFail();
+                if (swipeRefresh != null) {
+                    swipeRefresh.setRefreshing(false);
+                }
             }
         });
     }

@@ -92,9 +92,9 @@ public class SendPayExcelFragment extends Fragment {
     FrameLayout alert;
 
     /**
-     * Static, so the most recently inflated layout is shared by every instance of this fragment.
+     * The layout this fragment inflated last.
      */
-    private static View rootView;
+    private View rootView;
     private OnFragmentInteractionListener mListener;
     /**
      * Holds only the instance most recently created through getInstance(). newInstance() does not
@@ -108,10 +108,14 @@ public class SendPayExcelFragment extends Fragment {
      */
     List<Uri> uris;
     /**
-     * Remote image addresses collected as uploads finish. The final submit is sent once this list
-     * is as long as uris.
+     * Remote image addresses collected as uploads finish, after the remoteUrls addresses of an
+     * edited submission. The final submit is sent once the uploads have added as many as uris.
      */
     List<String> urls;
+    /**
+     * How many addresses at the head of urls belong to the submission being edited.
+     */
+    int remoteUrls = 0;
     /**
      * Goods number of an existing submission. When it is non-null, saving calls reUploadGood
      * instead of uploadGood.
@@ -259,11 +263,12 @@ public class SendPayExcelFragment extends Fragment {
 
     /**
      * A null list replaces the field but leaves the adapter showing its old images. A non-null
-     * list is handed to the adapter, so both share the same list.
+     * list is handed to the adapter, so both share the same list; before the view exists it is
+     * only kept, and onCreateView hands it over.
      */
     public void setImgs(List<Uri> selected) {
         uris = selected;
-        if (uris != null) {
+        if (uris != null && adapter != null) {
             adapter.setUris(uris);
             adapter.notifyDataSetChanged();
         }
@@ -282,7 +287,9 @@ public class SendPayExcelFragment extends Fragment {
             Toast.makeText(getContext(), "手机号码有误，请检查", Toast.LENGTH_LONG).show();
         } else if (sendName.getText().toString().equals("")) {
             Toast.makeText(getContext(), "请填写拍品名称", Toast.LENGTH_LONG).show();
-        } else if (!sending) {
+        } else if (!sending && loading.getVisibility() != View.VISIBLE) {
+            // The loading overlay stays up while images upload or the form is sent, so a second
+            // tap then starts nothing.
             sending = true;
 
             // If the terms box is unchecked, the alert overlay is shown for 3 seconds and nothing
@@ -294,6 +301,8 @@ public class SendPayExcelFragment extends Fragment {
                     if (urls == null) {
                         urls = new ArrayList<>();
                     }
+                    // Addresses of an earlier try are dropped; those of the edited submission stay.
+                    urls.subList(remoteUrls, urls.size()).clear();
                     System.out.println("start upload img");
                     loading.setVisibility(View.VISIBLE);
                     // Drop images that can no longer be resolved to a file
@@ -334,11 +343,15 @@ public class SendPayExcelFragment extends Fragment {
                                 public void onError(Throwable e) {
                                     e.printStackTrace();
                                     loading.setVisibility(View.GONE);
-                                    mListener.toast("服务器繁忙,请稍后重试");
+                                    if (mListener != null) {
+                                        mListener.toast("服务器繁忙,请稍后重试");
+                                    }
                                 }
 
                                 @Override
                                 public void onNext(CMBean cmBean) {
+                                    // A screen left meanwhile is told nothing.
+                                    if (mListener == null) return;
                                     // Code 600 sends the user to log in, 200 is success, and any
                                     // other code shows the server's message.
                                     if (cmBean.getCode() == 600) {
@@ -366,11 +379,15 @@ public class SendPayExcelFragment extends Fragment {
                                 public void onError(Throwable e) {
                                     e.printStackTrace();
                                     loading.setVisibility(View.GONE);
-                                    mListener.toast("服务器繁忙,请稍后重试");
+                                    if (mListener != null) {
+                                        mListener.toast("服务器繁忙,请稍后重试");
+                                    }
                                 }
 
                                 @Override
                                 public void onNext(CMBean cmBean) {
+                                    // A screen left meanwhile is told nothing.
+                                    if (mListener == null) return;
                                     System.out.println(cmBean.getCode());
                                     if (cmBean.getCode() == 200) {
                                         if (edit) {
@@ -397,6 +414,10 @@ public class SendPayExcelFragment extends Fragment {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
+                            loading.setVisibility(View.GONE);
+                            if (mListener != null) {
+                                mListener.toast("服务器繁忙,请稍后重试");
+                            }
                         }
 
                         @Override
@@ -409,20 +430,22 @@ public class SendPayExcelFragment extends Fragment {
 
                                 @Override
                                 public void onFinish(final String url) {
+                                    // A screen left meanwhile sends nothing more.
+                                    if (mListener == null) return;
                                     // Finished uploads are appended in the order they complete,
                                     // which need not match the order of uris.
                                     urls.add(url);
                                     // Only the upload whose finish makes the counts equal triggers
                                     // the submit. For example, with 3 images the third onFinish
-                                    // sends it. If urls already held addresses, for example from
-                                    // setData, the counts can be equal before all uploads finish.
-                                    if (urls.size() == uris.size()) {
+                                    // sends it. Addresses already held from setData are not counted.
+                                    if (urls.size() - remoteUrls == uris.size()) {
                                         UploadGoodModel uploadGoodModel = new UploadGoodModel();
                                         uploadGoodModel.setCategory(type.getSelectedItemPosition() + 1);
                                         String token = ((DCNPApplication) ((Activity) mListener).getApplication()).getToken();
-                                        // An empty token stops the submit with a login prompt, and
-                                        // the loading overlay stays visible.
+                                        // An empty token stops the submit with a login prompt and
+                                        // takes the loading overlay down.
                                         if (token.equals("")) {
+                                            loading.setVisibility(View.GONE);
                                             mListener.toast("请先登录");
                                         } else {
                                             uploadGoodModel.setToken(token);
@@ -444,18 +467,25 @@ public class SendPayExcelFragment extends Fragment {
                                                     public void onError(Throwable e) {
                                                         e.printStackTrace();
                                                         loading.setVisibility(View.GONE);
-                                                        mListener.toast("服务器繁忙,请稍后重试");
+                                                        if (mListener != null) {
+                                                            mListener.toast("服务器繁忙,请稍后重试");
+                                                        }
                                                     }
 
                                                     @Override
                                                     public void onNext(CMBean cmBean) {
+                                                        // A screen left meanwhile is told nothing.
+                                                        if (mListener == null) return;
                                                         System.out.println(cmBean.getCode());
                                                         if (cmBean.getCode() == 600) {
                                                             mListener.didntLogin();
                                                         } else if (cmBean.getCode() == 200) {
-                                                            // In this path a successful resubmit always calls
-                                                            // sendSuccess, even when edit is true.
-                                                            mListener.sendSuccess();
+                                                            if (edit) {
+                                                                mListener.toast("送拍内容修改成功");
+                                                                ((Activity) mListener).finish();
+                                                            } else {
+                                                                mListener.sendSuccess();
+                                                            }
                                                         } else {
                                                             mListener.toast(cmBean.getMessage());
                                                         }
@@ -472,11 +502,15 @@ public class SendPayExcelFragment extends Fragment {
                                                     public void onError(Throwable e) {
                                                         e.printStackTrace();
                                                         loading.setVisibility(View.GONE);
-                                                        mListener.toast("服务器繁忙,请稍后重试");
+                                                        if (mListener != null) {
+                                                            mListener.toast("服务器繁忙,请稍后重试");
+                                                        }
                                                     }
 
                                                     @Override
                                                     public void onNext(CMBean cmBean) {
+                                                        // A screen left meanwhile is told nothing.
+                                                        if (mListener == null) return;
                                                         System.out.println(cmBean.getCode());
                                                         if (cmBean.getCode() == 200) {
                                                             if (edit) {
@@ -533,6 +567,7 @@ public class SendPayExcelFragment extends Fragment {
             urls.add(u);
             uris.add(Uri.parse(u));
         }
+        remoteUrls = urls.size();
         setImgs(uris);
         // An existing submission is treated as having accepted the terms.
         read.setChecked(true);
@@ -570,8 +605,8 @@ public class SendPayExcelFragment extends Fragment {
     }
 
     /**
-     * Callbacks the host activity provides. The fragment calls them without null checks, so they
-     * must not be used after onDetach.
+     * Callbacks the host activity provides. The request replies check first that the fragment is
+     * still attached, as onDetach clears the listener.
      */
     public interface OnFragmentInteractionListener {
 

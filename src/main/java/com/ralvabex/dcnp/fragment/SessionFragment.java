@@ -43,7 +43,7 @@ import rx.Subscriber;
 public class SessionFragment extends Fragment {
     private static SessionFragment fragment;
     private        OnFragmentInteractionListener mListener;
-    private static View rootView;
+    private        View rootView;
     private        Context context;
 
     List<String>           pics;
@@ -210,6 +210,8 @@ public class SessionFragment extends Fragment {
 
             @Override
             public void onNext(BannerBean bannerBean) {
+                // A view made again loads the banner again, so the images of the last load go.
+                pics.clear();
                 for (BannerBean.ModelBean b: bannerBean.getModel()) {
                     pics.add(b.getCarousel_image());
                 }

@@ -19,7 +19,8 @@ import java.util.List;
  * it through convert. Header views sit together in one row at position 0, apart from the data, so
  * click positions are data indexes. With a load-more listener set and enabled, a footer row
  * follows the data; when it is bound the listener is asked for more, once, until
- * loadMoreComplete. loadMoreEnd removes the footer until setEnableLoadMore(true).
+ * loadMoreComplete. loadMoreEnd removes the footer until setEnableLoadMore(true). After
+ * loadMoreFail the footer asks nothing until it is tapped.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private static final int TYPE_HEADER = 273;
@@ -34,6 +35,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean loadMoreEnabled;
     private boolean loading;
     private boolean loadEnd;
+    private boolean loadFailed;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -67,11 +69,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreEnabled = enable;
         loading = false;
         loadEnd = false;
+        loadFailed = false;
         notifyDataSetChanged();
     }
 
     public void loadMoreComplete() {
         loading = false;
+        loadFailed = false;
+        notifyDataSetChanged();
+    }
+
+    public void loadMoreFail() {
+        loading = false;
+        loadFailed = true;
         notifyDataSetChanged();
     }
 
@@ -149,7 +159,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int type = holder.getItemViewType();
         if (type == 0) {
             convert(holder, data.get(position - headerCount()));
+        } else if (type == TYPE_LOAD_MORE && loadFailed) {
+            ((TextView) holder.itemView).setText("加载失败，点击重试");
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    loadFailed = false;
+                    notifyDataSetChanged();
+                }
+            });
         } else if (type == TYPE_LOAD_MORE && !loading) {
+            ((TextView) holder.itemView).setText("正在加载...");
+            holder.itemView.setOnClickListener(null);
             loading = true;
             recyclerView.post(new Runnable() {
                 @Override
