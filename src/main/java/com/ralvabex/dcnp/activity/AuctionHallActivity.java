@@ -496,7 +496,8 @@ public class AuctionHallActivity extends AppCompatActivity {
                                 ldaojishi -= 1000;
                                 Thread.sleep(1000);
                             } catch (InterruptedException e) {
-                                e.printStackTrace();
+                                // onDestroy stops the countdown with the screen.
+                                return;
                             }
                         }
                         // When the counter reaches zero, end is marked and one last refresh loads
@@ -1050,7 +1051,7 @@ public class AuctionHallActivity extends AppCompatActivity {
             HttpUtils.offerNewPrice(gn, aprice + "", new Subscriber<CMBean>() {
                 @Override
                 public void onCompleted() {
-                    // highest is cleared only when the stream completes.
+                    // highest is cleared when the stream completes or fails.
                     highest= false;
                 }
 
@@ -1058,6 +1059,8 @@ public class AuctionHallActivity extends AppCompatActivity {
                 public void onError(Throwable e) {
                     e.printStackTrace();
                     loadingLayout.setVisibility(View.GONE);
+                    // A failed raise leaves later bids to the normal call.
+                    highest = false;
                 }
 
                 @Override
@@ -1198,16 +1201,17 @@ public class AuctionHallActivity extends AppCompatActivity {
         int mstart = 0;
         map.put("start", mstart);
         map.put("token", ((DCNPApplication) getApplication()).getToken());
-        ProgressDialog.show(this, "请稍等...", "正在跳转到订单详情");
+        ProgressDialog progress = ProgressDialog.show(this, "请稍等...", "正在跳转到订单详情");
         Subscriber<MyGoodBean> subscriber = new Subscriber<MyGoodBean>() {
             @Override
             public void onCompleted() {
-
+                progress.dismiss();
             }
 
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                progress.dismiss();
             }
 
             @Override
@@ -1238,18 +1242,23 @@ public class AuctionHallActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                loadingLayout.setVisibility(View.GONE);
+                Toast.makeText(AuctionHallActivity.this, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
             }
 
             @Override
             public void onNext(CMBean cmBean) {
-                // UI changes and the role reset happen only when the server returns code 200.
+                // The panel changes and the role reset happen only when the server returns code
+                // 200; any other code shows the server's message.
+                loadingLayout.setVisibility(View.GONE);
                 if (cmBean.getCode() == 200) {
                     loadingLayout.setVisibility(View.GONE);
                     useFirst.setVisibility(View.GONE);
                     normal.setVisibility(View.VISIBLE);
                     normalText.setText("已使用优先购买权，等待最高竞价者应价");
                     type = -1;
+                } else {
+                    Toast.makeText(AuctionHallActivity.this, cmBean.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -1308,7 +1317,8 @@ public class AuctionHallActivity extends AppCompatActivity {
     }
 
     /**
-     * Unregisters from the application, silences speech and interrupts the poller's sleep.
+     * Unregisters from the application, silences speech and interrupts the poller's and the
+     * countdown's sleep.
      */
     @Override
     protected void onDestroy() {
@@ -1318,6 +1328,9 @@ public class AuctionHallActivity extends AppCompatActivity {
             mTts.stopSpeaking();
         }
         re.interrupt();
+        if (t != null) {
+            t.interrupt();
+        }
     }
 
     /**

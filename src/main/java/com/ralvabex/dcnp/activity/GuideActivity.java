@@ -118,8 +118,10 @@ public class GuideActivity extends AppCompatActivity {
                 set.play(animator1).with(animator2);
                 set.setDuration(1000).start();
 
-                // Opens the main screen and finishes the guide, so back does not return to it.
+                // Opens the main screen and finishes the guide, so back does not return to it; the
+                // pulse stops with it.
                 ib.setOnClickListener(v -> {
+                    set.cancel();
                     Intent intent = new Intent(this, NewMainActivity.class);
                     startActivity(intent);
                     finish();

@@ -135,6 +135,8 @@ public class MyOrderInfoActivity extends Activity {
     Activity mActivity;
     boolean unpay = true;
     int mode = 1;
+    /** Runs the payment countdown of an unpaid fixed-price order until the deadline or destroy. */
+    final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -220,6 +222,7 @@ public class MyOrderInfoActivity extends Activity {
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
+                    Toast.makeText(mActivity, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
                 }
 
                 @Override
@@ -287,9 +290,8 @@ public class MyOrderInfoActivity extends Activity {
                 String sddl = new SimpleDateFormat("yyyy/MM/dd hh:mm").format(1000 * p);
 
 
-                // The countdown re-posts itself every second for as long as the handler lives. The
-                // removeCallbacks method is never called on it.
-                final Handler handler = new Handler();
+                // The countdown re-posts itself every second until the deadline; onDestroy removes
+                // it.
                 final Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
@@ -314,7 +316,9 @@ public class MyOrderInfoActivity extends Activity {
                         String sddl = simpleDateFormat2.format(last_time);
                         ddl.setText(sddl);
 
-                        handler.postDelayed(this, 1000);
+                        if (last_time > 0) {
+                            handler.postDelayed(this, 1000);
+                        }
                     }
                 };
                 handler.postDelayed(runnable, 1000);//每秒执行一次runnable.
@@ -546,11 +550,14 @@ public class MyOrderInfoActivity extends Activity {
     }
 
     /**
-     * Dials the responsible person's phone number. It needs infoData, so it works only after
-     * setData has run.
+     * Dials the responsible person's phone number. It needs infoData, so before setData has run
+     * a tap does nothing.
      */
     @OnClick(R.id.phone)
     void call() {
+        if (infoData == null) {
+            return;
+        }
 
         Uri uri = Uri.parse("tel:" + infoData.getGoods_responsible().getResponsible_phone());
         Intent intent = new Intent(Intent.ACTION_DIAL, uri);
@@ -567,6 +574,12 @@ public class MyOrderInfoActivity extends Activity {
     @OnClick(R.id.btn_back)
     void back() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

@@ -285,6 +285,10 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                 break;
             }
         }
+        // Slots after the add button drop pictures no longer chosen.
+        for (int i = uris.size() + 1; i < 4; i++) {
+            imgs.get(i).setImageURI((Uri) null);
+        }
     }
 
     @OnClick({R.id.first_img, R.id.second_img, R.id.third_img, R.id.fourth_img})
@@ -310,7 +314,8 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
             mSelected.remove(pos);
         }
         setImgs(mSelected);
-        return false;
+        // Consumed, so the press opens no picker as well.
+        return true;
     }
 
     @OnClick(R.id.see_how_to_use)
@@ -491,6 +496,9 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
+                    // The paying overlay goes, and the user may try again.
+                    paying.setVisibility(View.GONE);
+                    Toast.makeText(PayActivity.this, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
                 }
 
                 @Override
@@ -510,6 +518,8 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                                 @Override
                                 public void onError(final Throwable e) {
                                     System.out.println(e);
+                                    paying.setVisibility(View.GONE);
+                                    Toast.makeText(PayActivity.this, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
                                 }
 
                                 @Override
@@ -526,10 +536,17 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                                                 @Override
                                                 public void onError(Throwable e) {
                                                     e.printStackTrace();
+                                                    paying.setVisibility(View.GONE);
+                                                    Toast.makeText(PayActivity.this, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
                                                 }
 
                                                 @Override
                                                 public void onNext(final CMBean cmBean) {
+                                                    if (cmBean.getCode() != 200) {
+                                                        paying.setVisibility(View.GONE);
+                                                        Toast.makeText(PayActivity.this, cmBean.getMessage(), Toast.LENGTH_LONG).show();
+                                                        return;
+                                                    }
                                                     PayActivity.this.model = cmBean.getModel();
                                                     // 必须异步调用
                                                     Runnable payRunnable = () -> {
@@ -557,10 +574,17 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                                                 @Override
                                                 public void onError(Throwable e) {
                                                     e.printStackTrace();
+                                                    paying.setVisibility(View.GONE);
+                                                    Toast.makeText(PayActivity.this, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
                                                 }
 
                                                 @Override
                                                 public void onNext(WXPayBean cmBean) {
+                                                    if (cmBean.getCode() != 200) {
+                                                        paying.setVisibility(View.GONE);
+                                                        Toast.makeText(PayActivity.this, cmBean.getMessage(), Toast.LENGTH_LONG).show();
+                                                        return;
+                                                    }
                                                     final PayReq req = new PayReq();
                                                     req.appId = "YOUR_WECHAT_APP_ID";
                                                     req.packageValue = "Sign=WXPay";
@@ -625,6 +649,8 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
             @Override
             public void onError(final Throwable e) {
                 System.out.println(e);
+                paying.setVisibility(View.GONE);
+                Toast.makeText(PayActivity.this, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -641,6 +667,8 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
+                                paying.setVisibility(View.GONE);
+                                Toast.makeText(PayActivity.this, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
                             }
 
                             @Override
@@ -685,10 +713,17 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
+                                paying.setVisibility(View.GONE);
+                                Toast.makeText(PayActivity.this, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
                             }
 
                             @Override
                             public void onNext(WXPayBean cmBean) {
+                                if (cmBean.getCode() != 200) {
+                                    paying.setVisibility(View.GONE);
+                                    Toast.makeText(PayActivity.this, cmBean.getMessage(), Toast.LENGTH_LONG).show();
+                                    return;
+                                }
                                 final PayReq req = new PayReq();
                                 req.appId = "YOUR_WECHAT_APP_ID";
                                 req.packageValue = "Sign=WXPay";

@@ -463,6 +463,12 @@ public class PayLastActivity extends AppCompatActivity {
 
                 @Override
                 public void onNext(CMBean cmBean) {
+                    // Any code but 200 shows the server's message and starts no payment.
+                    if (cmBean.getCode() != 200) {
+                        Toast.makeText(PayLastActivity.this, cmBean.getMessage(), Toast.LENGTH_SHORT).show();
+                        paying.setVisibility(View.GONE);
+                        return;
+                    }
                     // model holds the signed order string from the server. It is stored in a field
                     // so the pay thread can read it.
                     model = cmBean.getModel();
@@ -546,15 +552,14 @@ public class PayLastActivity extends AppCompatActivity {
 
     @OnClick(R.id.qr_confirm)
     void showQR() {
-        // These fields come from the offline form, but the address comes from qrReAddress, a field
-        // on the QR panel.
+        // These fields, the address too, come from the offline form.
         String remitter = payName.getText().toString();//付款方
         String buyer = joinName.getText().toString();//买受人名
         // Unlike qrCommit, the amount here is typed by the user and is sent to the server as text,
         // without any numeric check.
         String price = money.getText().toString();//金额
         String phone = num.getText().toString();//电话
-        address = qrReAddress.getText().toString();
+        address = reAddress.getText().toString();
         if (remitter.equals("") || buyer.equals("") || price.equals("") || phone.equals("")) {
             Toast.makeText(PayLastActivity.this, "请填写完整信息", Toast.LENGTH_LONG).show();
         } else if (phone.length() != 11) {

@@ -99,9 +99,8 @@ public class PersonInfoActivity extends Activity{
             HttpUtils.getUserInfo(new Subscriber<UserInfoBean>() {
                 @Override
                 public void onCompleted() {
-                    // These visibility changes happen only on completion, not on error. A failed
-                    // request therefore leaves the authenticated layout hidden while the fallback
-                    // text is filled in.
+                    // The authenticated layout is shown here and, with the fallback text, on
+                    // error.
                     authen.setVisibility(View.VISIBLE);
                     toAuthen.setVisibility(View.GONE);
                     personalInfo.setVisibility(View.VISIBLE);
@@ -114,6 +113,9 @@ public class PersonInfoActivity extends Activity{
                     personName.setText(app.getUserName());
                     ptelNum.setText(app.getTel());
                     pidNum.setText(app.getrID());
+                    authen.setVisibility(View.VISIBLE);
+                    toAuthen.setVisibility(View.GONE);
+                    personalInfo.setVisibility(View.VISIBLE);
                 }
 
                 @Override

@@ -403,6 +403,12 @@ public class SaleListActivity extends AppCompatActivity {
         spin4.setOnClickListener(view -> ToastUtil.showShortToast(SaleListActivity.this, "开发中。。"));
     }
 
+    SpaceItemDecoration spaceItemDecoration;
+    /**
+     * The request whose rows go into datas now; a reload cancels the one before.
+     */
+    Subscriber<GoodsBean.ModelBean> loading;
+
     void initData(int flag) {
         System.out.println("init data");
         //默认的拍卖列表相关数据
@@ -423,10 +429,13 @@ public class SaleListActivity extends AppCompatActivity {
         if (dmap.size() > 0) {
             model.setDmap(dmap);
         }
-        // The list is emptied before the request, so rows from an earlier filter never mix with
-        // the new result.
+        // The list is emptied before the request, and a request still under way is cancelled, so
+        // rows from an earlier filter never mix with the new result.
         datas.clear();
-        HttpUtils.getGoodsByDC(model, new Subscriber<GoodsBean.ModelBean>() {
+        if (loading != null) {
+            loading.unsubscribe();
+        }
+        HttpUtils.getGoodsByDC(model, loading = new Subscriber<GoodsBean.ModelBean>() {
             @Override
             public void onCompleted() {
                 swipeRefresh.setRefreshing(false);
@@ -449,7 +458,7 @@ public class SaleListActivity extends AppCompatActivity {
                             // Captured before the request so onCompleted can tell whether this
                             // page added any item.
                             final int oldstart = start;
-                            HttpUtils.getGoodsByDC(model, new Subscriber<GoodsBean.ModelBean>() {
+                            HttpUtils.getGoodsByDC(model, loading = new Subscriber<GoodsBean.ModelBean>() {
                                 @Override
                                 public void onCompleted() {
                                     // A page that adds nothing leaves start equal to oldstart, and
@@ -485,8 +494,9 @@ public class SaleListActivity extends AppCompatActivity {
                 );
                 GridLayoutManager manager = new GridLayoutManager(SaleListActivity.this, 2);
                 saleList.setLayoutManager(manager);
-                SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(20, true);
-                // A new decoration is added on every reload while earlier ones stay on the list.
+                // Each reload puts a new decoration in place of the one before.
+                saleList.removeItemDecoration(spaceItemDecoration);
+                spaceItemDecoration = new SpaceItemDecoration(20, true);
                 saleList.addItemDecoration(spaceItemDecoration);
                 saleList.setAdapter(loadMoreWrapper);
                 // With no items, the list is wrapped once more so the empty-data view appears as a

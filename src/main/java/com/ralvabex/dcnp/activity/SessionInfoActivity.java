@@ -214,10 +214,9 @@ public class SessionInfoActivity extends Activity {
                 } catch (Exception e) {
                     quickLook.setImageURI("res://com.ralvabex.dcnp/2131558438");
                 }
-                // Visibility is only ever turned on, never reset, so a recycled row can keep a
-                // label from an earlier item.
-                if (modelBean.getGoods_can_loans() == 1) loan.setVisibility(View.VISIBLE);
-                if (modelBean.getGoods_can_justice() == 1) judicail.setVisibility(View.VISIBLE);
+                // Visibility is set both ways, so a recycled row drops a label of an earlier item.
+                loan.setVisibility(modelBean.getGoods_can_loans() == 1 ? View.VISIBLE : View.GONE);
+                judicail.setVisibility(modelBean.getGoods_can_justice() == 1 ? View.VISIBLE : View.GONE);
                 //设置价格
                 holder.setText(R.id.price, MoneyFormatUtil.formatMoney(Double.valueOf(modelBean.getGoods_now_price())));
                 //根据拍品所处的状态设备不同的数据
@@ -267,7 +266,8 @@ public class SessionInfoActivity extends Activity {
 
             @Override
             public void onError(Throwable e) {
-
+                // The footer stays and asks again when it is bound again.
+                Toast.makeText(SessionInfoActivity.this, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -354,6 +354,7 @@ public class SessionInfoActivity extends Activity {
             public void onCompleted() {
                 header.setSessionTitle(name);
                 header.setImg(img);
+                wrapper.notifyDataSetChanged();
             }
 
             @Override
@@ -363,8 +364,10 @@ public class SessionInfoActivity extends Activity {
 
             @Override
             public void onNext(SessionInfoBean sessionInfoBean) {
-                // This dereferences getModel() before the null check below, so a null model throws
-                // here first.
+                // A missing model counts as an empty page.
+                if (sessionInfoBean.getModel() == null) {
+                    sessionInfoBean.setModel(new ArrayList<>());
+                }
                 start += sessionInfoBean.getModel().size();
                 header.setGoodsNum(sessionInfoBean.getGoods_count() + "");
                 // A full page of exactly 20 turns on the load-more footer; a shorter one leaves it

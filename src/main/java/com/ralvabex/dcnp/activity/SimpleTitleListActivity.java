@@ -324,7 +324,7 @@ public class SimpleTitleListActivity extends AppCompatActivity {
     }
 
     void initS(String key, int cate){
-        HttpUtils.search(key, cate, new BaseSubscriber<GoodsBean>(mActivity) {
+        HttpUtils.search(key, cate, 0, new BaseSubscriber<GoodsBean>(mActivity) {
             @Override
             public void onCompleted() {
                 // wrapper is null here only if no search or list adapter has been built yet in
@@ -350,8 +350,8 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                         mdatas.clear();
                         if (myGoodBean.getModel() != null) {
                             mdatas.addAll(myGoodBean.getModel());
-                            // This is the first-page offset, so load-more would continue after
-                            // these rows. The load-more request below passes no offset, though.
+                            // This is the first-page offset, so load-more continues after these
+                            // rows.
                             start = myGoodBean.getModel().size();
                         }
 
@@ -378,9 +378,9 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                         wrapper.setOnLoadMoreListener(new LoadMoreWrapper.OnLoadMoreListener() {
                             @Override
                             public void onLoadMoreRequested() {
-                                // The same key and category are sent again with no offset, and
-                                // whatever comes back is appended to mdatas.
-                                HttpUtils.search(key, cate, new Subscriber<GoodsBean>() {
+                                // The same key and category are sent again from the offset in
+                                // start, and whatever comes back is appended to mdatas.
+                                HttpUtils.search(key, cate, start, new Subscriber<GoodsBean>() {
                                     @Override
                                     public void onCompleted() {
                                         wrapper.notifyDataSetChanged();
@@ -393,6 +393,10 @@ public class SimpleTitleListActivity extends AppCompatActivity {
 
                                     @Override
                                     public void onNext(GoodsBean goodsBean) {
+                                        // A missing model counts as an empty page, the last one.
+                                        if (goodsBean.getModel() == null) {
+                                            goodsBean.setModel(new ArrayList<>());
+                                        }
                                         mdatas.addAll(goodsBean.getModel());
                                         start = start+goodsBean.getModel().size();
                                         wrapper.notifyDataSetChanged();
@@ -422,9 +426,11 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                 // The adapter is attached here rather than in onCreate because onNext builds a new
                 // LoadMoreWrapper on every successful response. If the response is null or empty,
                 // the wrapper from the previous call (or the one created for flags 2 and 4) is
-                // reattached instead.
-                list.setAdapter(wrapper);
-                wrapper.notifyDataSetChanged();
+                // reattached instead; with none yet there is nothing to attach.
+                if (wrapper != null) {
+                    list.setAdapter(wrapper);
+                    wrapper.notifyDataSetChanged();
+                }
                 refresh.setRefreshing(false);
             }
 
@@ -484,6 +490,10 @@ public class SimpleTitleListActivity extends AppCompatActivity {
 
                                     @Override
                                     public void onNext(GoodsBean goodsBean) {
+                                        // A missing model counts as an empty page, the last one.
+                                        if (goodsBean.getModel() == null) {
+                                            goodsBean.setModel(new ArrayList<>());
+                                        }
                                         mdatas.addAll(goodsBean.getModel());
                                         // Adds the new rows to the running offset. For example, a
                                         // first page of 20 and a second of 13 leave start at 33.

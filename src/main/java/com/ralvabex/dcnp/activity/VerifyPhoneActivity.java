@@ -140,6 +140,7 @@ public class VerifyPhoneActivity extends AppCompatActivity {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                Toast.makeText(mActivity, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
             }
 
             @Override

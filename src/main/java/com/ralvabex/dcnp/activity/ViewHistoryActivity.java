@@ -154,17 +154,18 @@ public class ViewHistoryActivity extends Activity {
                                 status.setTextColor(getResources().getColor(R.color.orange));
                                 date.setTextColor(getResources().getColor(R.color.orange));
                                 price.setTextColor(getResources().getColor(R.color.orange));
+                            } else {
+                                id.setTextColor(getResources().getColor(R.color.dimgray));
+                                status.setTextColor(getResources().getColor(R.color.dimgray));
+                                date.setTextColor(getResources().getColor(R.color.dimgray));
+                                price.setTextColor(getResources().getColor(R.color.dimgray));
                             }
                         }
 
-                            // Markers are only ever hidden, never shown again, so a recycled row
-                            // can keep them hidden.
-                            if(!item.isMe()){
-                            me.setVisibility(View.INVISIBLE);
-                        }
-                        if(!item.isFirst()){
-                            first.setVisibility(View.INVISIBLE);
-                        }
+                        // Markers are shown or hidden on every bind, as a recycled row may have
+                        // hidden them for another item.
+                        me.setVisibility(item.isMe() ? View.VISIBLE : View.INVISIBLE);
+                        first.setVisibility(item.isFirst() ? View.VISIBLE : View.INVISIBLE);
                         id.setText(item.getNumber());
                         date.setText(item.getTime());
                         price.setText(item.getPrice());
@@ -187,12 +188,8 @@ public class ViewHistoryActivity extends Activity {
                         TextView date = holder.getView(R.id.date);
                         TextView price = holder.getView(R.id.price);
 
-                        if(!item.isMe()){
-                            me.setVisibility(View.INVISIBLE);
-                        }
-                        if(!item.isFirst()){
-                            first.setVisibility(View.INVISIBLE);
-                        }
+                        me.setVisibility(item.isMe() ? View.VISIBLE : View.INVISIBLE);
+                        first.setVisibility(item.isFirst() ? View.VISIBLE : View.INVISIBLE);
                         id.setText(item.getNumber());
                         date.setText(item.getTime());
                         price.setText(item.getPrice());
@@ -205,6 +202,11 @@ public class ViewHistoryActivity extends Activity {
                             date.setTextColor(getResources().getColor(R.color.orange));
                             price.setTextColor(getResources().getColor(R.color.orange));
 
+                        } else {
+                            id.setTextColor(getResources().getColor(R.color.dimgray));
+                            status.setTextColor(getResources().getColor(R.color.dimgray));
+                            date.setTextColor(getResources().getColor(R.color.dimgray));
+                            price.setTextColor(getResources().getColor(R.color.dimgray));
                         }
 
                     }

@@ -284,11 +284,11 @@ public class HttpUtils {
         // 搜索
         @FormUrlEncoded
         @POST("Search/search")
-        Observable<GoodsBean> search(@Field("key_word")String key_word);
+        Observable<GoodsBean> search(@Field("key_word")String key_word,@Field("start") int start);
         //搜索
         @FormUrlEncoded
         @POST("Search/search")
-        Observable<GoodsBean> search(@Field("key_word")String key_word,@Field("cate") int cate);
+        Observable<GoodsBean> search(@Field("key_word")String key_word,@Field("cate") int cate,@Field("start") int start);
         //专场页
         @GET("Goods/get_goods_by_special")
         Observable<SessionInfoBean> getSessionInfo(@QueryMap Map<String, Object> map);
@@ -404,17 +404,18 @@ public class HttpUtils {
      * 搜索商品
      * @param key_word 关键词
      * @param cate -1 不带cate
+     * @param start paging offset
      */
-    public static void search(String key_word, int cate,Subscriber<GoodsBean> subscriber){
+    public static void search(String key_word, int cate, int start,Subscriber<GoodsBean> subscriber){
         GetInfoService service=getRetrofit().create(GetInfoService.class);
         // -1 is the marker for "no category". Any other value, including 0, is sent as the cate
         // field through the two-field overload.
         if (cate != -1)
-            service.search(key_word,cate).subscribeOn(Schedulers.io())
+            service.search(key_word,cate,start).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber);
         else
-            service.search(key_word).subscribeOn(Schedulers.io())
+            service.search(key_word,start).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(subscriber);
     }
