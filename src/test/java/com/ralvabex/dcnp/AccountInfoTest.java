@@ -23,7 +23,9 @@ import com.ralvabex.dcnp.fragment.EditeReceiveInfoFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 12: personal info, person and company verification, the receiving address and its city.
@@ -33,7 +35,7 @@ public class AccountInfoTest extends AppTestBase {
     static final String ID = "11010519491231002X";
 
     /** Logs in unverified and opens verification from the personal info screen. */
-    static AddInfoActivity openAddInfo(String phone) {
+    static ActivityController<AddInfoActivity> openAddInfo(String phone) {
         loginAs(phone);
         ((DCNPApplication) RuntimeEnvironment.getApplication()).setIsAuthon(false);
         PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
@@ -41,7 +43,7 @@ public class AccountInfoTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(info).getNextStartedActivity();
         assertEquals(AddInfoActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(AddInfoActivity.class, next).setup().get();
+        return Robolectric.buildActivity(AddInfoActivity.class, next).setup();
     }
 
     static View page(AddInfoActivity a, Class<? extends Fragment> type) {
@@ -59,24 +61,32 @@ public class AccountInfoTest extends AppTestBase {
 
     @Test
     public void personVerificationSubmitsAndPersonalInfoShowsIt() {
-        AddInfoActivity add = openAddInfo("13900001201");
-        View p = page(add, AddPersonInfoFragment.class);
+        ActivityController<AddInfoActivity> controller = openAddInfo("13900001201");
+        View p = page(controller.get(), AddPersonInfoFragment.class);
         waitUntil(() -> text(p, R.id.tel_num2).getText().toString().equals("13900001201"));
         text(p, R.id.name).setText("王五");
         text(p, R.id.id_num).setText(ID);
         text(p, R.id.address).setText("北京市东城区1号");
         p.findViewById(R.id.addPerson).performClick();
-        waitUntil(add::isFinishing);
+        // the screen is left before the answer comes, which still counts
+        controller.pause().stop().destroy();
+        waitUntil(() -> "实名认证成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(((DCNPApplication) RuntimeEnvironment.getApplication()).getIsAutho());
 
         PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
         waitUntil(() -> text(info.getWindow().getDecorView(), R.id.idNum).getText().toString().equals(ID));
         assertEquals("王五", text(info.getWindow().getDecorView(), R.id.person_name).getText().toString());
+
+        // without a network the verified page still shows, with what the app knows
+        offline();
+        PersonInfoActivity away = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
+        waitUntil(() -> away.findViewById(R.id.authen).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, away.findViewById(R.id.to_authen).getVisibility());
     }
 
     @Test
     public void companyVerificationSubmits() {
-        AddInfoActivity add = openAddInfo("13900001202");
+        AddInfoActivity add = openAddInfo("13900001202").get();
         View q = page(add, AddQYInfoFragment.class);
         waitUntil(() -> text(q, R.id.tel_num2).getText().toString().equals("13900001202"));
         text(q, R.id.company_name).setText("示例公司");
@@ -90,7 +100,9 @@ public class AccountInfoTest extends AppTestBase {
 
     @Test
     public void receivingAddressWithPickedCityIsSavedAndShown() {
-        AddInfoActivity add = openAddInfo("13900001203");
+        ActivityController<AddInfoActivity> controller = openAddInfo("13900001203");
+        controller.recreate();   // turned: the pages come back from the saved state
+        AddInfoActivity add = controller.get();
         page(add, AddPersonInfoFragment.class).findViewById(R.id.edit_receive_info).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View e = page(add, EditeReceiveInfoFragment.class);

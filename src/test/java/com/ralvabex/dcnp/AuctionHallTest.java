@@ -150,6 +150,10 @@ public class AuctionHallTest extends AppTestBase {
         click(hall, R.id.continue_first);
         waitUntil(() -> status(holder, gn) == 88);
         waitUntil(() -> hall.findViewById(R.id.use_first).getVisibility() == View.GONE);
+        // the right used once more is refused with the server's word, and the hall stays usable
+        click(hall, R.id.continue_first);
+        waitUntil(() -> "当前不是优先购买权人应价阶段".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, hall.findViewById(R.id.loading).getVisibility());
         controller.pause().stop().destroy();
 
         // the leader raises in his turn (push 102 with no hall open opens it)

@@ -103,6 +103,19 @@ public class BrowseTest extends AppTestBase {
         return (SimpleDraweeView) row.itemView.findViewById(R.id.front_cover);
     }
 
+    /** The decorations the list draws its rows with. */
+    static int decorations(View list) throws Exception {
+        Field decorations = RecyclerView.class.getDeclaredField("mItemDecorations");
+        decorations.setAccessible(true);
+        return ((java.util.List<?>) decorations.get(list)).size();
+    }
+
+    /** Lets answers still under way come in. */
+    static void settle() throws InterruptedException {
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     void tab(int pos) {
         ((LinearLayout) main.findViewById(R.id.main_tabs)).getChildAt(pos).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -136,6 +149,10 @@ public class BrowseTest extends AppTestBase {
 
     @Test
     public void categoriesAndSpecialsShowAndACategoryOpensFilteredGoods() throws Exception {
+        main.select(1);   // left at once, while its requests are under way
+        main.getSupportFragmentManager().executePendingTransactions();
+        main.select(0);
+        main.getSupportFragmentManager().executePendingTransactions();
         tab(1);
         assertEquals("分类", ((TextView) main.findViewById(R.id.main_title)).getText().toString());
         View specials = main.findViewById(R.id.recycler_view);
@@ -150,9 +167,14 @@ public class BrowseTest extends AppTestBase {
         waitUntil(() -> rows(goods) == 21);   // a page of 20 cars and the load-more row
         ((RecyclerView) goods).scrollToPosition(20);
         waitUntil(() -> rows(goods) == 25);
-        // price 5-10万 leaves the six cars in that band
+        // price 5-10万 leaves the six cars in that band, also picked while the list of all
+        // prices is still loading; the grid keeps one spacing
+        pick((NiceSpinner) cars.findViewById(R.id.spin1), 1);
         pick((NiceSpinner) cars.findViewById(R.id.spin1), 3);
         waitUntil(() -> rows(goods) == 6);
+        settle();
+        assertEquals(6, rows(goods));
+        assertEquals(1, decorations(goods));
     }
 
     /** Other categories filter by status: enterprise assets hold one suspended goods. */
@@ -215,6 +237,46 @@ public class BrowseTest extends AppTestBase {
         // a second search reaches the list on top; a full page of 20 gets the load-more row
         search.newIntent(new Intent(first).putExtra("key", "二手轿车"));
         waitUntil(() -> rows(found) == 21);
+        // the next page follows the first, each goods once
+        int more = server.call("Search/search", "key_word", "二手轿车", "start", "20").getAsJsonArray("model").size();
+        ((RecyclerView) found).scrollToPosition(20);
+        waitUntil(() -> rows(found) == 20 + more);
+    }
+
+    /** Rows scrolled out and back show the markers and colours of their own bids. */
+    @Test
+    public void bidHistoryRowsKeepTheirOwnMarkersWhenScrolled() {
+        String gn = "G2012";
+        String other = server.login("13900000071");
+        String me = loginAs("13900000072");
+        server.payDeposit(other, gn);
+        server.payDeposit(me, gn);
+        com.google.gson.JsonObject goods = DepositTest.goods(me, gn);
+        double start = goods.get("goods_start_price").getAsDouble();
+        double step = goods.get("goods_add_price").getAsDouble();
+        for (int i = 0; i < 16; i++) {
+            server.call("Auction/offer_auction", "token", i % 2 == 0 ? other : me, "goods_number", gn,
+                    "auction_price", String.valueOf(start + step * i));
+        }
+        ViewHistoryActivity history = Robolectric.buildActivity(ViewHistoryActivity.class,
+                new Intent(main, ViewHistoryActivity.class).putExtra("gn", gn)).setup().get();
+        RecyclerView list = (RecyclerView) history.findViewById(R.id.list);
+        waitUntil(() -> rows(list) == 17);
+        for (int end : new int[]{16, 0, 16}) {
+            list.scrollToPosition(end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        int orange = main.getResources().getColor(R.color.orange);
+        int checked = 0;
+        for (int pos = 1; pos <= 16; pos++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(pos);
+            if (row != null) {   // newest first: the odd rows are my bids
+                assertEquals(pos % 2 == 1 ? View.VISIBLE : View.INVISIBLE, row.itemView.findViewById(R.id.me).getVisibility());
+                assertEquals(pos == 1, ((TextView) row.itemView.findViewById(R.id.price)).getCurrentTextColor() == orange);
+                checked++;
+            }
+        }
+        assertTrue(checked > 3);
     }
 
     @Test

@@ -28,7 +28,11 @@ import com.ralvabex.dcnp.fragment.SendSuccessFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Job 13: consignment from the send tab of the main screen, refused without a name, followed in
@@ -96,9 +100,42 @@ public class ConsignTest extends AppTestBase {
         item.findViewById(R.id.edit).performClick();
         SendPayInfoActivity edit = next(item, SendPayInfoActivity.class);
         type(edit, R.id.send_name, "黄花梨圈椅一对");
+        // a third picture joins the two sent before
+        ((GridView) edit.findViewById(R.id.gridView)).performItemClick(null, 0, 0);
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(DepositTest.picture("back.png"))));
         edit.findViewById(R.id.confirm).performClick();
         waitUntil(edit::isFinishing);
-        assertEquals("黄花梨圈椅一对", server.call("MyGoods/getAllMyGoods", "token", token, "start", "0")
-                .getAsJsonArray("model").get(0).getAsJsonObject().get("goods_name").getAsString());
+        assertEquals("送拍内容修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = server.call("MyGoods/getAllMyGoods", "token", token, "start", "0")
+                .getAsJsonArray("model").get(0).getAsJsonObject();
+        assertEquals("黄花梨圈椅一对", sent.get("goods_name").getAsString());
+        assertEquals(3, sent.getAsJsonArray("img").size());
+    }
+
+    /**
+     * A picture picked while the screen was away comes back before its form is built; leaving
+     * during the upload is quiet.
+     */
+    @Test
+    public void pictureBackBeforeTheFormIsKeptAndLeavingDuringTheUploadIsQuiet() throws Exception {
+        loginAs("13900001302");
+        ActivityController<SendPayInfoActivity> controller = Robolectric.buildActivity(SendPayInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SendPayInfoActivity.class).putExtra("flag", 0)).create();
+        ReflectionHelpers.callInstanceMethod(controller.get(), "onActivityResult",
+                ClassParameter.from(int.class, 0x123), ClassParameter.from(int.class, Activity.RESULT_OK),
+                ClassParameter.from(Intent.class, new Intent().setData(Uri.fromFile(DepositTest.picture("lamp.png")))));
+        SendPayInfoActivity send = controller.start().postCreate(null).resume().visible().get();
+        // the picture and the add cell
+        assertEquals(2, ((GridView) send.findViewById(R.id.gridView)).getAdapter().getCount());
+
+        type(send, R.id.send_name, "铜台灯");
+        ((CheckBox) send.findViewById(R.id.read)).setChecked(true);
+        click(send, R.id.confirm);
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 4; i++) {   // the upload starts, then ends
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

@@ -139,6 +139,13 @@ public class DepositTest extends AppTestBase {
         click(info, R.id.view_confirm_money_record);
         SimpleTitleListActivity deposits = next(info, SimpleTitleListActivity.class);
         waitUntil(() -> BrowseTest.rows(deposits.findViewById(R.id.list)) == 1);
+
+        // without a network the sign-up says so and takes its overlay down
+        PayActivity away = openPay(gn, 2000);
+        offline();
+        payWith(away, R.id.zfb);
+        waitUntil(() -> "网络繁忙,请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, away.findViewById(R.id.paying).getVisibility());
     }
 
     @Test

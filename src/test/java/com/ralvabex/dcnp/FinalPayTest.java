@@ -4,6 +4,7 @@ import static com.ralvabex.dcnp.AuctionHallTest.text;
 import static com.ralvabex.dcnp.DepositTest.click;
 import static com.ralvabex.dcnp.DepositTest.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.ralvabex.dcnp.wxapi.WXEntryActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -47,6 +49,7 @@ public class FinalPayTest extends AppTestBase {
         waitUntil(() -> hall.findViewById(R.id.auction_success).getVisibility() == View.VISIBLE);
         click(hall, R.id.goto_order_info);
         waitUntil(hall::isFinishing);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         MyOrderInfoActivity order = next(hall, MyOrderInfoActivity.class);
         waitUntil(() -> order.findViewById(R.id.to_pay).getVisibility() == View.VISIBLE);
         String orderNumber = text(order, R.id.orderinfo_number);
@@ -90,14 +93,27 @@ public class FinalPayTest extends AppTestBase {
         waitUntil(() -> pay.findViewById(R.id.third_hint).getVisibility() == View.VISIBLE);
         click(pay, R.id.back_btn);
 
-        // the QR transfer: the remitter is sent first, then the panel's own form
-        type(pay, R.id.qr_re_address, "北京市朝阳区建国路2号");
+        // the QR transfer: the remitter is sent first, with the offline form's address, then
+        // the panel's own form
         click(pay, R.id.qr_confirm);
         waitUntil(() -> pay.findViewById(R.id.qr).getVisibility() == View.VISIBLE);
         type(pay, R.id.qr_pay_name, "王五");
         type(pay, R.id.qr_num, "13900000901");
+        type(pay, R.id.qr_re_address, "北京市朝阳区建国路2号");
         click(pay, R.id.qr_commit);
         waitUntil(() -> pay.findViewById(R.id.third_hint).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, pay.findViewById(R.id.qr).getVisibility());
+
+        // once paid, Alipay is refused with the server's word
+        server.call("Pay/test_call_back", "order_number", orderNumber);
+        click(pay, R.id.zfb);
+        click(pay, R.id.do_pay);
+        waitUntil(() -> "订单已支付".equals(ShadowToast.getTextOfLatestToast()));
+
+        // offline the order page has no goods, and its phone does nothing
+        offline();
+        MyOrderInfoActivity away = Robolectric.buildActivity(MyOrderInfoActivity.class, order.getIntent()).setup().get();
+        click(away, R.id.phone);
+        assertNull(shadowOf(away).getNextStartedActivity());
     }
 }

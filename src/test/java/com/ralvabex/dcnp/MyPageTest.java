@@ -82,4 +82,13 @@ public class MyPageTest extends AppTestBase {
         waitUntil(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
         waitUntil(() -> remind.findViewById(R.id.cancel_remind) == null);
     }
+
+    @Test
+    public void aRemindedSessionThatEndedSaysSo() {
+        String token = loginAs("13900001103");
+        server.call("Remind/addSpecialRemind", "token", token, "special_id", "3");
+        MyRemindActivity remind = Robolectric.buildActivity(MyRemindActivity.class).setup().get();
+        waitUntil(() -> remind.findViewById(R.id.date) != null
+                && "已结束".equals(((TextView) remind.findViewById(R.id.date)).getText().toString()));
+    }
 }
