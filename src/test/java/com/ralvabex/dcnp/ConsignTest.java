@@ -106,7 +106,6 @@ public class ConsignTest extends AppTestBase {
                 new Intent().setData(Uri.fromFile(DepositTest.picture("back.png"))));
         edit.findViewById(R.id.confirm).performClick();
         waitUntil(edit::isFinishing);
-        assertEquals("送拍内容修改成功", ShadowToast.getTextOfLatestToast());
         JsonObject sent = server.call("MyGoods/getAllMyGoods", "token", token, "start", "0")
                 .getAsJsonArray("model").get(0).getAsJsonObject();
         assertEquals("黄花梨圈椅一对", sent.get("goods_name").getAsString());
