@@ -1250,7 +1250,6 @@ public class AuctionHallActivity extends AppCompatActivity {
             public void onNext(CMBean cmBean) {
                 // The panel changes and the role reset happen only when the server returns code
                 // 200; any other code shows the server's message.
-                loadingLayout.setVisibility(View.GONE);
                 if (cmBean.getCode() == 200) {
                     loadingLayout.setVisibility(View.GONE);
                     useFirst.setVisibility(View.GONE);
@@ -1258,6 +1257,7 @@ public class AuctionHallActivity extends AppCompatActivity {
                     normalText.setText("已使用优先购买权，等待最高竞价者应价");
                     type = -1;
                 } else {
+                    loadingLayout.setVisibility(View.GONE);
                     Toast.makeText(AuctionHallActivity.this, cmBean.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }

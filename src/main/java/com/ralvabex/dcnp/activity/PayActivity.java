@@ -477,6 +477,14 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
 
     }
 
+    /**
+     * Takes the paying overlay down and says why, so the user may try again.
+     */
+    void payFailed(String msg) {
+        paying.setVisibility(View.GONE);
+        Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
+    }
+
     @OnClick(R.id.agree)
     void pay() {
         viewAgreeForce.setVisibility(View.GONE);
@@ -496,9 +504,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
-                    // The paying overlay goes, and the user may try again.
-                    paying.setVisibility(View.GONE);
-                    Toast.makeText(PayActivity.this, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
+                    payFailed("网络繁忙,请稍后重试");
                 }
 
                 @Override
@@ -518,8 +524,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                                 @Override
                                 public void onError(final Throwable e) {
                                     System.out.println(e);
-                                    paying.setVisibility(View.GONE);
-                                    Toast.makeText(PayActivity.this, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
+                                    payFailed("网络繁忙,请稍后重试");
                                 }
 
                                 @Override
@@ -536,15 +541,13 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                                                 @Override
                                                 public void onError(Throwable e) {
                                                     e.printStackTrace();
-                                                    paying.setVisibility(View.GONE);
-                                                    Toast.makeText(PayActivity.this, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
+                                                    payFailed("网络繁忙,请稍后重试");
                                                 }
 
                                                 @Override
                                                 public void onNext(final CMBean cmBean) {
                                                     if (cmBean.getCode() != 200) {
-                                                        paying.setVisibility(View.GONE);
-                                                        Toast.makeText(PayActivity.this, cmBean.getMessage(), Toast.LENGTH_LONG).show();
+                                                        payFailed(cmBean.getMessage());
                                                         return;
                                                     }
                                                     PayActivity.this.model = cmBean.getModel();
@@ -574,15 +577,13 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                                                 @Override
                                                 public void onError(Throwable e) {
                                                     e.printStackTrace();
-                                                    paying.setVisibility(View.GONE);
-                                                    Toast.makeText(PayActivity.this, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
+                                                    payFailed("网络繁忙,请稍后重试");
                                                 }
 
                                                 @Override
                                                 public void onNext(WXPayBean cmBean) {
                                                     if (cmBean.getCode() != 200) {
-                                                        paying.setVisibility(View.GONE);
-                                                        Toast.makeText(PayActivity.this, cmBean.getMessage(), Toast.LENGTH_LONG).show();
+                                                        payFailed(cmBean.getMessage());
                                                         return;
                                                     }
                                                     final PayReq req = new PayReq();
@@ -649,8 +650,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
             @Override
             public void onError(final Throwable e) {
                 System.out.println(e);
-                paying.setVisibility(View.GONE);
-                Toast.makeText(PayActivity.this, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
+                payFailed("网络繁忙,请稍后重试");
             }
 
             @Override
@@ -667,8 +667,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
-                                paying.setVisibility(View.GONE);
-                                Toast.makeText(PayActivity.this, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
+                                payFailed("网络繁忙,请稍后重试");
                             }
 
                             @Override
@@ -713,15 +712,13 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
-                                paying.setVisibility(View.GONE);
-                                Toast.makeText(PayActivity.this, "网络繁忙,请稍后重试", Toast.LENGTH_LONG).show();
+                                payFailed("网络繁忙,请稍后重试");
                             }
 
                             @Override
                             public void onNext(WXPayBean cmBean) {
                                 if (cmBean.getCode() != 200) {
-                                    paying.setVisibility(View.GONE);
-                                    Toast.makeText(PayActivity.this, cmBean.getMessage(), Toast.LENGTH_LONG).show();
+                                    payFailed(cmBean.getMessage());
                                     return;
                                 }
                                 final PayReq req = new PayReq();
