@@ -1006,8 +1006,7 @@ public class HttpUtils {
                     // keeps the whole name, so "IMG" gives "<md5>.IMG".
                     String filename = Digist.getFileMD5(file)+"."+name.substring(name.lastIndexOf(".") + 1);
                     // The last argument is 1024 * 1024 * 2 = 2,097,152.
-                    UploadSession session = new UploadSession(url,file,filename,1024*1024*2);
-                    return session;
+                    return new UploadSession(url,file,filename,1024*1024*2);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

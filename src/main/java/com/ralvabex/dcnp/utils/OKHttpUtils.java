@@ -8,7 +8,6 @@ import com.alibaba.fastjson.JSON;
 import com.ralvabex.dcnp.bean.BaseBean;
 import com.ralvabex.dcnp.info.WebURL;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.security.MessageDigest;
@@ -36,8 +35,7 @@ public class OKHttpUtils {
 
         Log.e("地址：", url);
         Log.e("参数：", JSON.toJSONString(sign));
-        PostFormBuilder post = OkHttpUtils.post();
-        post.url(url)
+        OkHttpUtils.post().url(url)
                 .params(sign)
                 .build()
                 .execute(new StringCallback() {
@@ -94,8 +92,7 @@ public class OKHttpUtils {
         }
         str += "SIGN_SALT_PLACEHOLDER";
         // The sign key is added after hashing, so it is never part of its own input.
-        String sign_str = md5(str);
-        params.put("sign", sign_str);
+        params.put("sign", md5(str));
         return params;
     }
 
