@@ -312,7 +312,7 @@ public class HttpUtils {
          * This is the same endpoint as getSessionInfo, read into GoodsBean instead.
          */
         @GET("Goods/get_goods_by_special")
-        Observable<GoodsBean> getGoodsBySession(@QueryMap Map<String,Object> today);
+        Observable<GoodsBean> getGoodsBySession(@QueryMap Map<String,Object> map);
         @GET("Goods/get_goods_by_time_cate")
         Observable<GoodsBean> getGoodsByDC(@QueryMap Map<String,Object> data);
 
@@ -573,12 +573,12 @@ public class HttpUtils {
     /**
      * 获取商品保证金信息
      */
-    public static void getDeposite(String gn ,Subscriber<DepositeBean> subscriber){
+    public static void getDeposite(String goods_number ,Subscriber<DepositeBean> subscriber){
         GetInfoService service = getRetrofit().create(GetInfoService.class);
         String token = ((DCNPApplication)mcontext).getToken();
         Map<String, Object> map = new HashMap<>();
         map.put("token",token);
-        map.put("goods_number",gn);
+        map.put("goods_number",goods_number);
         service.getDeposite(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -613,12 +613,12 @@ public class HttpUtils {
                 .subscribe(subscriber);
     }
 
-    public static void payLastZFB(String gn, String order_category, Subscriber<CMBean> subscriber){
+    public static void payLastZFB(String goods_number, String order_category, Subscriber<CMBean> subscriber){
         PayAPI service = getRetrofit().create(PayAPI.class);
         Map<String,Object> map = new HashMap<>();
         String token = ((DCNPApplication)mcontext).getToken();
         map.put("token",token);
-        map.put("goods_number",gn);
+        map.put("goods_number",goods_number);
         map.put("order_category",order_category);
 
         service.payLastZFB(map)
@@ -627,12 +627,12 @@ public class HttpUtils {
                 .subscribe(subscriber);
     }
 
-    public static void payLastWX(String gn, String order_category, Subscriber<WXPayBean> subscriber){
+    public static void payLastWX(String goods_number, String order_category, Subscriber<WXPayBean> subscriber){
         PayAPI service = getRetrofit().create(PayAPI.class);
         Map<String,Object> map = new HashMap<>();
         String token = ((DCNPApplication)mcontext).getToken();
         map.put("token",token);
-        map.put("goods_number",gn);
+        map.put("goods_number",goods_number);
         map.put("order_category",order_category);
         // the token is kept out of the log
         Map<String,Object> logMap = new HashMap<>(map);
@@ -986,11 +986,11 @@ public class HttpUtils {
     }
 
     /**
-     * The Activity parameter shadows the static mcontext, so files are resolved against the
-     * caller's activity. The map step builds one UploadSession per Uri, in list order, on a new
-     * thread. Results are delivered on the main thread. An empty list only completes.
+     * Files are resolved against the caller's activity. The map step builds one UploadSession
+     * per Uri, in list order, on a new thread. Results are delivered on the main thread. An empty
+     * list only completes.
      */
-    public static void uploadImgs(List<Uri> uris, Activity mcontext, Subscriber<UploadSession> subscriber){
+    public static void uploadImgs(List<Uri> uris, Activity activity, Subscriber<UploadSession> subscriber){
         Observable.from(uris)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
@@ -998,7 +998,7 @@ public class HttpUtils {
                     String url = WebURL.BASE_URL+"Image/upload";
                     // File resolution and hashing read storage, which is why this step runs off
                     // the main thread.
-                    File file = FileUtils.uri2File(uri,mcontext);
+                    File file = FileUtils.uri2File(uri,activity);
                     String name = file.getName();
                     // The upload name is the MD5 of the file content plus the original extension,
                     // for example "photo.jpg" gives "<md5>.jpg". Identical content always gets the
@@ -1114,12 +1114,12 @@ public class HttpUtils {
                 .subscribe(subscriber);
     }
 
-    public static void offlineApply(String gn, String name, String tel, Subscriber<OfflineBean> subscriber){
+    public static void offlineApply(String goods_number, String name, String tel, Subscriber<OfflineBean> subscriber){
         ApplyInterface service = getRetrofit().create(ApplyInterface.class);
         String token = ((DCNPApplication)mcontext).getToken();
         Map<String,Object> map = new HashMap<>();
         map.put("token",token);
-        map.put("goods_number",gn);
+        map.put("goods_number",goods_number);
         // These field names are sent exactly as written here, as offine_name and offine_phone.
         map.put("offine_name",name);
         map.put("offine_phone",tel);
