@@ -29,14 +29,14 @@ public class OKHttpUtils {
         // The caller's map is modified: version and then sign are added in place, and it must be
         // mutable.
         params.put("version", WebURL.API_VERSION);
-        Map<String, String> sign = getSign(params);
+        Map<String, String> signedParams = getSign(params);
 
         String url = WebURL.BASE_URL + mUrl;
 
         Log.e("地址：", url);
-        Log.e("参数：", JSON.toJSONString(sign));
+        Log.e("参数：", JSON.toJSONString(signedParams));
         OkHttpUtils.post().url(url)
-                .params(sign)
+                .params(signedParams)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -73,7 +73,7 @@ public class OKHttpUtils {
      */
     private static Map<String, String> getSign(Map<String, String> params) {
         // Keys are sorted ascending so the signature does not depend on map iteration order.
-        TreeMap<String, String> tm = new TreeMap<>(new Comparator<String>() {
+        TreeMap<String, String> sorted = new TreeMap<>(new Comparator<String>() {
             public int compare(String obj1, String obj2) {
                 // 升序排序
                 return obj1.compareTo(obj2);
@@ -81,14 +81,14 @@ public class OKHttpUtils {
         });
 
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            tm.put(entry.getKey(), entry.getValue());
+            sorted.put(entry.getKey(), entry.getValue());
         }
 
         String str = "";
         // Pairs are joined as key then value with no separators, e.g. {b=2, a=1} gives "a1b2"
         // before the salt; a null value appends "null".
-        for (String key : tm.keySet()) {
-            str = str + key + tm.get(key);
+        for (String key : sorted.keySet()) {
+            str = str + key + sorted.get(key);
         }
         str += "SIGN_SALT_PLACEHOLDER";
         // The sign key is added after hashing, so it is never part of its own input.
@@ -111,13 +111,13 @@ public class OKHttpUtils {
             byte[] bytes = md5.digest(string.getBytes());
             String result = "";
             for (byte b : bytes) {
-                String temp = Integer.toHexString(b & 0xff);
+                String hex = Integer.toHexString(b & 0xff);
                 // Single-digit bytes are zero-padded so every byte gives two characters, 32 in
                 // total.
-                if (temp.length() == 1) {
-                    temp = "0" + temp;
+                if (hex.length() == 1) {
+                    hex = "0" + hex;
                 }
-                result += temp;
+                result += hex;
             }
             return result;
         } catch (NoSuchAlgorithmException e) {
