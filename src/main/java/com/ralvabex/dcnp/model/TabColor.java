@@ -7,9 +7,9 @@ public class TabColor {
     private int bg_color;//背景颜色
     private int text_color;//文字颜色
 
-    public TabColor(int bc, int tc) {
-        bg_color = bc;
-        text_color = tc;
+    public TabColor(int bgColor, int textColor) {
+        bg_color = bgColor;
+        text_color = textColor;
     }
 
     public int getBg_color() {
