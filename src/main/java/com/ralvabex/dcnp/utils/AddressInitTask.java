@@ -28,7 +28,7 @@ public class AddressInitTask extends AsyncTask<String, Void, ArrayList<AddressPi
      */
     public String ProviceID = "";
     public String CityID = "";
-    public String CountryID = "";
+    public String CountyID = "";
     public getAddressInfo mListener;
 
     public AddressInitTask(Activity activity, getAddressInfo listener) {
@@ -92,7 +92,7 @@ public class AddressInitTask extends AsyncTask<String, Void, ArrayList<AddressPi
                     }
                     getAreaId(result, province, city, county);
                     if (mListener != null) {
-                        mListener.onFinish(province, city, county, ProviceID, CityID, CountryID);
+                        mListener.onFinish(province, city, county, ProviceID, CityID, CountyID);
                     }
                 }
             });
@@ -122,7 +122,7 @@ public class AddressInitTask extends AsyncTask<String, Void, ArrayList<AddressPi
                 if (!hideCounty && city.equals(result.get(i).getCities().get(j).getAreaName())) {
                     for (int s = 0; s < result.get(i).getCities().get(j).getCounties().size(); s++) {
                         if (county.equals(result.get(i).getCities().get(j).getCounties().get(s).getAreaName())) {
-                            CountryID = result.get(i).getCities().get(j).getCounties().get(s).getAreaId();
+                            CountyID = result.get(i).getCities().get(j).getCounties().get(s).getAreaId();
                         }
                     }
 
@@ -132,7 +132,7 @@ public class AddressInitTask extends AsyncTask<String, Void, ArrayList<AddressPi
     }
 
     public interface getAddressInfo {
-        void onFinish(String ProviceName, String CityName, String CountryName, String ProviceID, String CityID, String CountryID);
+        void onFinish(String ProviceName, String CityName, String CountyName, String ProviceID, String CityID, String CountyID);
     }
 
 }
