@@ -162,7 +162,7 @@ public class HttpUtils {
     public static void getView(int start, Subscriber<MyGoodBean> subscriber){
         ViewService service = HttpUtils.getRetrofit().create(ViewService.class);
         Map<String, Object> map = new HashMap<>();
-        // This is the only request that reads the token from SPUtils instead of DCNPApplication.
+        // This and applyFirst read the token from SPUtils instead of DCNPApplication.
         // Both stores have to stay in step for it to match the other calls.
         String token=SPUtils.getInstance(mcontext).getString("token");
         map.put("token",token);
@@ -409,7 +409,7 @@ public class HttpUtils {
     public static void search(String key_word, int cate, int start,Subscriber<GoodsBean> subscriber){
         GetInfoService service=getRetrofit().create(GetInfoService.class);
         // -1 is the marker for "no category". Any other value, including 0, is sent as the cate
-        // field through the two-field overload.
+        // field through the overload that takes it.
         if (cate != -1)
             service.search(key_word,cate,start).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -827,7 +827,7 @@ public class HttpUtils {
 
         /**
          * This shares the endpoint with getMySessionRemind. The "type" value sent by the caller
-         * decides which kind of reminder comes back, and the caller must pick the matching bean.
+         * decides which kind of reminder comes back.
          */
         @GET("MyGoods/my_remind")
         Observable<MyGoodBean> getMyRemind(@QueryMap Map<String,Object> map);
