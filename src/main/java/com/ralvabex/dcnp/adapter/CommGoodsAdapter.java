@@ -60,7 +60,7 @@ public class CommGoodsAdapter {
                     try {
                         ((SimpleDraweeView) holder.getView(R.id.quickLook)).setImageURI(bean.getImg().get(0).getImg_url());
                     } catch (Exception e) {
-                        ((SimpleDraweeView) holder.getView(R.id.quickLook)).setImageURI("res://com.ralvabex.dcnp/2131558438");
+                        ((SimpleDraweeView) holder.getView(R.id.quickLook)).setImageURI("res://com.ralvabex.dcnp/" + R.mipmap.no_pic);
                     }
 
                     holder.setText(R.id.current_price, "当前价：");

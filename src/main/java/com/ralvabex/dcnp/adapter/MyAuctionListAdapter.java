@@ -154,7 +154,7 @@ public class MyAuctionListAdapter extends RecyclerView.Adapter<MyAuctionListAdap
             try {
                 view.setImg(Uri.parse(data.getImgs().get(0)));
             }catch (Exception e){
-                view.setImg(Uri.parse("res://com.ralvabex.dcnp/2131558438"));
+                view.setImg(Uri.parse("res://com.ralvabex.dcnp/" + R.mipmap.no_pic));
             }
             view.setGoodName(data.getGoods_name());
             view.setCurrentPrice(data.getGoods_now_price());
@@ -194,7 +194,7 @@ public class MyAuctionListAdapter extends RecyclerView.Adapter<MyAuctionListAdap
             try {
                 view.setQuickLook(Uri.parse(data.getImgs().get(0)));
             }catch (Exception e){
-                view.setQuickLook(Uri.parse("res://com.ralvabex.dcnp/2131558438"));
+                view.setQuickLook(Uri.parse("res://com.ralvabex.dcnp/" + R.mipmap.no_pic));
             }
             view.setGoodName(data.getGoods_name());
             view.setPrice(data.getGoods_now_price());
@@ -216,7 +216,7 @@ public class MyAuctionListAdapter extends RecyclerView.Adapter<MyAuctionListAdap
             try {
                 view.setQuickLook(Uri.parse(data.getImgs().get(0)));
             }catch (Exception e){
-                view.setQuickLook(Uri.parse("res://com.ralvabex.dcnp/2131558438"));
+                view.setQuickLook(Uri.parse("res://com.ralvabex.dcnp/" + R.mipmap.no_pic));
             }
             view.setGoodName(data.getGoods_name());
             view.setPrice(data.getGoods_now_price());
@@ -237,7 +237,7 @@ public class MyAuctionListAdapter extends RecyclerView.Adapter<MyAuctionListAdap
             try {
                 view.setQuickLook(Uri.parse(data.getImgs().get(0)));
             }catch (Exception e){
-                view.setQuickLook(Uri.parse("res://com.ralvabex.dcnp/2131558438"));
+                view.setQuickLook(Uri.parse("res://com.ralvabex.dcnp/" + R.mipmap.no_pic));
             }
             view.setGoodName(data.getGoods_name());
             view.setPrice(data.getGoods_now_price());
@@ -330,7 +330,7 @@ public class MyAuctionListAdapter extends RecyclerView.Adapter<MyAuctionListAdap
             try {
                 sessionRemind.setQuickLook(Uri.parse(data.getSpecial_img()));
             }catch (Exception e){
-                sessionRemind.setQuickLook(Uri.parse("res://com.ralvabex.dcnp/2131558438"));
+                sessionRemind.setQuickLook(Uri.parse("res://com.ralvabex.dcnp/" + R.mipmap.no_pic));
             }
             sessionRemind.setSessionName(data.getSpecial_name());
             sessionRemind.setOnItemClickListener(new View.OnClickListener() {

@@ -137,7 +137,7 @@ public class SaleListAdapter extends RecyclerView.Adapter<SaleListAdapter.ViewHo
             try {
                 quickLook.setImageURI(bean.getImg().get(0).getImg_url());
             } catch (Exception e) {
-                quickLook.setImageURI("res://com.ralvabex.dcnp/2131558438");
+                quickLook.setImageURI("res://com.ralvabex.dcnp/" + R.mipmap.no_pic);
             }
             String dates = "";
             String times = "";

@@ -81,7 +81,7 @@ public class SimpleSessionAdapter extends RecyclerView.Adapter<SimpleSessionAdap
             tvs.get(2).setTextColor(context.getResources().getColor(R.color.orange));
             tvs.get(3).setTextColor(context.getResources().getColor(R.color.orange));
             tvs.get(4).setTextColor(context.getResources().getColor(R.color.orange));
-            imgs.get(1).setImageURI(Uri.parse("res://com.geek.dcnp/2131230835"));
+            imgs.get(1).setImageURI(Uri.parse("res://com.geek.dcnp/" + R.drawable.session_running));
             SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             // The end time is read in milliseconds here, not seconds. The remaining milliseconds
