@@ -68,7 +68,7 @@ public class MyAuctionListAdapter extends RecyclerView.Adapter<MyAuctionListAdap
     public ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
        View view = null;
         // This switch and the one in ViewHolder.setDatas must stay in step. Flags 1 and 2 both
-        // build MyOrderItem, and init3 binds both. Any flag other than 0 to 3 builds
+        // build MyOrderItem, and bindOrder binds both. Any flag other than 0 to 3 builds
         // MySessionRemind, but only flag 4 binds it.
         switch (flag) {
             case 0:
@@ -112,42 +112,42 @@ public class MyAuctionListAdapter extends RecyclerView.Adapter<MyAuctionListAdap
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        int tag  = 0;
+        int flag  = 0;
         Context context;
         public ViewHolder(View view,int flag) {
             super(view);
             ButterKnife.bind(this, view);
-            v = view;
+            row = view;
         }
 
-        View v;
+        View row;
         public void setDatas(Context context, MyGoodBean.ModelBean data,int flag) {
                // A row with neither a goods name nor a special name is not bound, so the recycled
                // view keeps whatever it showed before.
                if(data.getGoods_name()==null&&data.getSpecial_name()==null) return;
-               // tag holds the flag so that init3 can tell flag 1 from flag 2.
-               this.tag = flag;
+               // The flag is kept so that bindOrder can tell flag 1 from flag 2.
+               this.flag = flag;
                this.context =context;
                switch (flag) {
                    case 0:
-                       init1(v,data);
+                       bindInSale(row,data);
                        break;
                    case 1:
-                        init3(v,data);
+                        bindOrder(row,data);
                         break;
                    case 2:
-                       init3(v,data);
+                       bindOrder(row,data);
                         break;
                    case 3:
-                        init4(v,data);
+                        bindGoodRemind(row,data);
                        break;
                    case 4:
-                        init5(v,data);
+                        bindSessionRemind(row,data);
                        break;
                }
         }
 
-        public void init1(View v,final MyGoodBean.ModelBean data){
+        public void bindInSale(View v,final MyGoodBean.ModelBean data){
             final InSaleItem view =(InSaleItem)v;
             // An empty or missing image list throws here, and the bundled resource image is shown
             // instead.
@@ -189,7 +189,7 @@ public class MyAuctionListAdapter extends RecyclerView.Adapter<MyAuctionListAdap
             view.setDate(dates);
             view.setTime(times);
         }
-        public void init2(View v,final MyGoodBean.ModelBean data){
+        public void bindEnded(View v,final MyGoodBean.ModelBean data){
             MyEndedItem view = (MyEndedItem) v;
             try {
                 view.setQuickLook(Uri.parse(data.getImgs().get(0)));
@@ -209,7 +209,7 @@ public class MyAuctionListAdapter extends RecyclerView.Adapter<MyAuctionListAdap
                 }
             });
         }
-        public void init3(View v,final MyGoodBean.ModelBean data){
+        public void bindOrder(View v,final MyGoodBean.ModelBean data){
             MyOrderItem view = (MyOrderItem) v;
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             view.setLayoutParams(params);
@@ -221,7 +221,7 @@ public class MyAuctionListAdapter extends RecyclerView.Adapter<MyAuctionListAdap
             view.setGoodName(data.getGoods_name());
             view.setPrice(data.getGoods_now_price());
             // Only flag 1 shows the mix indicator. Flag 2 uses the same layout without it.
-            if(tag == 1)
+            if(flag == 1)
                 view.setIsMix(data);
             view.setOnClickListener(v1 -> {
                 Intent i = new Intent( context,MyOrderInfoActivity.class);
@@ -230,7 +230,7 @@ public class MyAuctionListAdapter extends RecyclerView.Adapter<MyAuctionListAdap
             });
         }
 
-        public void init4(View v,final MyGoodBean.ModelBean data){
+        public void bindGoodRemind(View v,final MyGoodBean.ModelBean data){
             final MyGoodRemind view = (MyGoodRemind) v;
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             view.setLayoutParams(params);
@@ -316,7 +316,7 @@ public class MyAuctionListAdapter extends RecyclerView.Adapter<MyAuctionListAdap
 
 
 
-        public  void init5(View v,final MyGoodBean.ModelBean data){
+        public  void bindSessionRemind(View v,final MyGoodBean.ModelBean data){
             MySessionRemind sessionRemind = (MySessionRemind) v;
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             sessionRemind.setLayoutParams(params);
