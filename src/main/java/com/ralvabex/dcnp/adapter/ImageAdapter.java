@@ -60,7 +60,7 @@ public class ImageAdapter extends BaseAdapter {
             // Inflated without a parent, so layout params from the root of the item layout are not
             // applied.
             view = mInflater.inflate(R.layout.grid_item_img, null);
-            holder.img = (ImageView) view.findViewById(R.id.grid_item_img);
+            holder.img = view.findViewById(R.id.grid_item_img);
 
             view.setTag(holder);
         } else {
