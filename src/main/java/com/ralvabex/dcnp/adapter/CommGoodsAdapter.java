@@ -26,7 +26,7 @@ public class CommGoodsAdapter {
      * Builds a list adapter over mdatas that renders one sale_item row per goods entry.
      */
     public static CommonAdapter<GoodsBean.ModelBean> getGoodAdapter(final Context mContext, List<GoodsBean.ModelBean> mdatas) {
-        CommonAdapter<GoodsBean.ModelBean> adapter = new CommonAdapter<GoodsBean.ModelBean>(mContext, R.layout.sale_item, mdatas) {
+        return new CommonAdapter<GoodsBean.ModelBean>(mContext, R.layout.sale_item, mdatas) {
 
 
             @Override
@@ -177,7 +177,6 @@ public class CommGoodsAdapter {
                 }
             }
         };
-        return adapter;
     }
 
 }

@@ -105,8 +105,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsBean.ModelBean, Base
         // Integer.parseInt throws for values above Integer.MAX_VALUE, even though the Long parse
         // above would accept them.
         int i = Integer.parseInt(time);
-        String times = sdr.format(new Date(i * 1000L));
-        return times;
+        return sdr.format(new Date(i * 1000L));
 
     }
 

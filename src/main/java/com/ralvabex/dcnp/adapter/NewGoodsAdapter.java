@@ -25,7 +25,7 @@ public class NewGoodsAdapter {
      * SaleInfoActivity for that goods.
      */
     public static CommonAdapter<GoodsBean.ModelBean> getGoodAdapter(final Context mContext, List<GoodsBean.ModelBean> mdatas) {
-        CommonAdapter<GoodsBean.ModelBean> adapter = new CommonAdapter<GoodsBean.ModelBean>(mContext, R.layout.item_goods, mdatas) {
+        return new CommonAdapter<GoodsBean.ModelBean>(mContext, R.layout.item_goods, mdatas) {
             @Override
             protected void convert(ViewHolder helper, final GoodsBean.ModelBean item, int position) {
                 // A null name leaves this row's views as they were last bound and sets no click
@@ -110,7 +110,6 @@ public class NewGoodsAdapter {
 
             }
         };
-        return adapter;
     }
 
 
@@ -125,8 +124,7 @@ public class NewGoodsAdapter {
         int i = Integer.parseInt(time);
         // Multiplying by 1000L does the math in long. For 1700000000 seconds, an int product would
         // overflow.
-        String times = sdr.format(new Date(i * 1000L));
-        return times;
+        return sdr.format(new Date(i * 1000L));
 
     }
 }

@@ -83,8 +83,7 @@ public class AuctionListItem extends LinearLayout {
      * zeros are trimmed.
      */
     public void setPrice(String price) {
-        double priceDouble = Double.valueOf(price);
-        price1.setText("\uffe5" + MoneyFormatUtil.subZeroAndDot(String.format("%,.2f", priceDouble)));
+        price1.setText("\uffe5" + MoneyFormatUtil.subZeroAndDot(String.format("%,.2f", Double.valueOf(price))));
     }
 
     /**
@@ -92,8 +91,7 @@ public class AuctionListItem extends LinearLayout {
      */
     public void setTime(String stime) {
         SimpleDateFormat sdf    = new SimpleDateFormat("MM.dd HH:mm:ss");
-        String           format = sdf.format(Long.valueOf(stime) * 1000);
-        time1.setText(format);
+        time1.setText(sdf.format(Long.valueOf(stime) * 1000));
     }
 
     /**

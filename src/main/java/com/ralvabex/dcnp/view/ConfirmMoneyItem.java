@@ -100,8 +100,7 @@ public class ConfirmMoneyItem extends FrameLayout {
 
     public void setReturnMoney(String returnMoney) {
         // The amount must be a numeric string, or Double.valueOf throws before anything is shown.
-        double dm=Double.valueOf(returnMoney);
-        this.returnMoney.setText(MoneyFormatUtil.formatMoney(dm));
+        this.returnMoney.setText(MoneyFormatUtil.formatMoney(Double.valueOf(returnMoney)));
     }
 
     public void setTakeDate(String takeDate) {
@@ -113,8 +112,7 @@ public class ConfirmMoneyItem extends FrameLayout {
     }
 
     public void setTakeMoney(String takeMoney) {
-        double tm=Double.valueOf(takeMoney);
-        this.takeMoney.setText(MoneyFormatUtil.formatMoney(tm));
+        this.takeMoney.setText(MoneyFormatUtil.formatMoney(Double.valueOf(takeMoney)));
     }
 
     public void setListener(OnClickListener listener) {

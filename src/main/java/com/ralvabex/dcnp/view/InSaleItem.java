@@ -78,8 +78,7 @@ public class InSaleItem extends LinearLayout {
     }
 
     public void setCurrentPrice(String price) {
-        double dp=Double.valueOf(price);
-        this.currentPrice.setText(MoneyFormatUtil.formatMoney(dp));
+        this.currentPrice.setText(MoneyFormatUtil.formatMoney(Double.valueOf(price)));
     }
 
     public void setConfirmMoney(String price) {

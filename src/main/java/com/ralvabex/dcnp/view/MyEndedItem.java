@@ -68,8 +68,7 @@ public class MyEndedItem extends FrameLayout {
 
     public void setPrice(String price) {
         // The price must parse as a double or this throws.
-        double dp=Double.valueOf(price);
-        this.price.setText(MoneyFormatUtil.formatMoney(dp));
+        this.price.setText(MoneyFormatUtil.formatMoney(Double.valueOf(price)));
     }
 
     public void setConfirmMoney(String confirmMoney) {

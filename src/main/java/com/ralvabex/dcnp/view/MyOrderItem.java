@@ -69,8 +69,7 @@ public class MyOrderItem extends FrameLayout {
         handler.removeCallbacksAndMessages(null);
         if (mModelBean.getGoods_is_fixed() == 1) {
             txtTitlePrice.setText("一口价：");
-            double p = Double.valueOf(mModelBean.getGoods_fixed_price());
-            price.setText(MoneyFormatUtil.formatMoney(p));
+            price.setText(MoneyFormatUtil.formatMoney(Double.valueOf(mModelBean.getGoods_fixed_price())));
            layoutFixTime.setVisibility(VISIBLE);
             Log.e("item", JSON.toJSONString(mModelBean));
             if (mModelBean.getOrder_data().getOrder_status() == 8) {
@@ -102,8 +101,7 @@ public class MyOrderItem extends FrameLayout {
                         // so 3,661,000 ms shows 01分01秒.
                         SimpleDateFormat format = new SimpleDateFormat("mm分ss秒");
                         format.setTimeZone(TimeZone.getTimeZone("UTC"));
-                        String times = format.format(lastTime);
-                        fixTime.setText(times);
+                        fixTime.setText(format.format(lastTime));
                         handler.postDelayed(this, 1000);
                     }
                 };
@@ -118,8 +116,7 @@ public class MyOrderItem extends FrameLayout {
                 }
                 SimpleDateFormat format = new SimpleDateFormat("mm分ss秒");
                 format.setTimeZone(TimeZone.getTimeZone("UTC"));
-                String times = format.format(lastTime);
-                fixTime.setText(times);
+                fixTime.setText(format.format(lastTime));
             } else {
                 fixStatus.setText("已支付");
                 fixStatus.setTextColor(getResources().getColor(R.color.orange));
