@@ -37,7 +37,7 @@ public class CommGoodsAdapter {
                     String title = bean.getGoods_name();
                     holder.setText(R.id.title, title);
 
-                    String data;
+                    String date;
                     final String time;
 
                     // Every optional view is reset first, because recycled rows keep the state of
@@ -75,7 +75,7 @@ public class CommGoodsAdapter {
 
                             // Times are in seconds, so they are multiplied by 1000 for
                             // milliseconds; 1000 seconds becomes 1,000,000 ms.
-                            data = new SimpleDateFormat("MM月dd日").format(Long.valueOf(Long.valueOf(bean.getGoods_start_time()) * 1000));
+                            date = new SimpleDateFormat("MM月dd日").format(Long.valueOf(Long.valueOf(bean.getGoods_start_time()) * 1000));
                             time = new SimpleDateFormat("HH:mm").format(Long.valueOf(Long.valueOf(bean.getGoods_start_time()) * 1000));
                             ((StatusLabel) holder.getView(R.id.loan)).setStaus(1, "可贷款");
                             ((StatusLabel) holder.getView(R.id.judicail)).setStaus(1, "司法拍卖");
@@ -95,7 +95,7 @@ public class CommGoodsAdapter {
                         case 11://正在拍
                             ((StatusLabel) holder.getView(R.id.stateSignal)).setStaus(2);
                             holder.setText(R.id.state, "结束");
-                            data = new SimpleDateFormat("MM月dd日").format(Long.valueOf(Long.valueOf(bean.getGoods_end_time()) * 1000));
+                            date = new SimpleDateFormat("MM月dd日").format(Long.valueOf(Long.valueOf(bean.getGoods_end_time()) * 1000));
                             time = new SimpleDateFormat("HH:mm").format(Long.valueOf(Long.valueOf(bean.getGoods_end_time()) * 1000));
                             ((StatusLabel) holder.getView(R.id.loan)).setStaus(2, "可贷款");
                             ((StatusLabel) holder.getView(R.id.judicail)).setStaus(2, "司法拍卖");
@@ -123,7 +123,7 @@ public class CommGoodsAdapter {
                                 holder.setText(R.id.current_price, "成交价：");
                             }
 
-                            data = new SimpleDateFormat("MM月dd日").format(Long.valueOf(Long.valueOf(bean.getGoods_end_time()) * 1000));
+                            date = new SimpleDateFormat("MM月dd日").format(Long.valueOf(Long.valueOf(bean.getGoods_end_time()) * 1000));
                             time = new SimpleDateFormat("HH:mm").format(Long.valueOf(Long.valueOf(bean.getGoods_end_time()) * 1000));
 
                             holder.getView(R.id.timeLine).setVisibility(View.INVISIBLE);
@@ -136,7 +136,7 @@ public class CommGoodsAdapter {
                         // image label in its place.
                         case 40://中止
 
-                            data = new SimpleDateFormat("MM月dd日").format(Long.valueOf(Long.valueOf(bean.getGoods_end_time()) * 1000));
+                            date = new SimpleDateFormat("MM月dd日").format(Long.valueOf(Long.valueOf(bean.getGoods_end_time()) * 1000));
                             time = new SimpleDateFormat("HH:mm").format(Long.valueOf(Long.valueOf(bean.getGoods_end_time()) * 1000));
 
                             imgLabel.setImageBitmap(Image.readBitMap(mContext, R.drawable.break_off));
@@ -148,7 +148,7 @@ public class CommGoodsAdapter {
                             break;
                         case 41://撤回
 
-                            data = new SimpleDateFormat("MM月dd日").format(Long.valueOf(Long.valueOf(bean.getGoods_end_time()) * 1000));
+                            date = new SimpleDateFormat("MM月dd日").format(Long.valueOf(Long.valueOf(bean.getGoods_end_time()) * 1000));
                             time = new SimpleDateFormat("HH:mm").format(Long.valueOf(Long.valueOf(bean.getGoods_end_time()) * 1000));
                             imgLabel.setImageBitmap(Image.readBitMap(mContext, R.drawable.withdraw));
                             imgLabel.setVisibility(View.VISIBLE);
@@ -159,9 +159,9 @@ public class CommGoodsAdapter {
                             holder.getView(R.id.stateSignal).setVisibility(View.GONE);
                             break;
                     }
-                    // Each switch branch assigns data and time, so both are always set before this
+                    // Each switch branch assigns date and time, so both are always set before this
                     // point.
-                    holder.setText(R.id.date, data);
+                    holder.setText(R.id.date, date);
                     holder.setText(R.id.time, time);
                     // The price is parsed as a double and throws if the string is not numeric.
                     holder.setText(R.id.price, MoneyFormatUtil.formatMoney(Double.valueOf(bean.getGoods_now_price())));

@@ -104,8 +104,8 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsBean.ModelBean, Base
         Long lcc = Long.valueOf(time);
         // Integer.parseInt throws for values above Integer.MAX_VALUE, even though the Long parse
         // above would accept them.
-        int i = Integer.parseInt(time);
-        return sdr.format(new Date(i * 1000L));
+        int seconds = Integer.parseInt(time);
+        return sdr.format(new Date(seconds * 1000L));
 
     }
 

@@ -73,21 +73,21 @@ public class MyConfirmAdapter extends RecyclerView.Adapter<MyConfirmAdapter.View
                 context.startActivity(i);
             });
             item.setName(data.getGoods_name());
-            long tt;
+            long millis;
             String date;
             String time;
-            tt = Long.valueOf(data.getOrder_pay_time())*1000;
-            date = new SimpleDateFormat("MM月dd日").format(Long.valueOf(tt));
-            time = new SimpleDateFormat("HH:mm").format(Long.valueOf(tt));
+            millis = Long.valueOf(data.getOrder_pay_time())*1000;
+            date = new SimpleDateFormat("MM月dd日").format(Long.valueOf(millis));
+            time = new SimpleDateFormat("HH:mm").format(Long.valueOf(millis));
             item.setTake(date,time,data.getGoods_deposit());
             // An order status that is not numeric throws NumberFormatException.
             int status = Integer.valueOf(data.getOrder_status());
             switch (status){
                 // Only status 4 has a refund time to show.
                 case 4:
-                    tt = Long.valueOf(data.getOrder_refund_time())*1000;
-                    String rdate = new SimpleDateFormat("MM月dd日").format(Long.valueOf(tt));
-                    String rtime = new SimpleDateFormat("HH:mm").format(Long.valueOf(tt));
+                    millis = Long.valueOf(data.getOrder_refund_time())*1000;
+                    String rdate = new SimpleDateFormat("MM月dd日").format(Long.valueOf(millis));
+                    String rtime = new SimpleDateFormat("HH:mm").format(Long.valueOf(millis));
                     item.setReturn(rdate,rtime,data.getGoods_deposit());
                     break;
                 default:
@@ -97,9 +97,9 @@ public class MyConfirmAdapter extends RecyclerView.Adapter<MyConfirmAdapter.View
             // update to the item.
             if(data.getIs_charge().equals("1"))
             {
-                tt = Long.valueOf(data.getGoods_charge_time())*1000;
-                String rdate = new SimpleDateFormat("MM月dd日").format(Long.valueOf(tt));
-                String rtime = new SimpleDateFormat("HH:mm").format(Long.valueOf(tt));
+                millis = Long.valueOf(data.getGoods_charge_time())*1000;
+                String rdate = new SimpleDateFormat("MM月dd日").format(Long.valueOf(millis));
+                String rtime = new SimpleDateFormat("HH:mm").format(Long.valueOf(millis));
                 item.setReturn(1,rdate,rtime,data.getGoods_deposit());
             }
         }

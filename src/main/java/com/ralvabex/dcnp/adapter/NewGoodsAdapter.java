@@ -121,10 +121,10 @@ public class NewGoodsAdapter {
         SimpleDateFormat sdr = new SimpleDateFormat("MM月dd日 HH:mm:ss");
         @SuppressWarnings("unused")
         long lcc = Long.valueOf(time);
-        int i = Integer.parseInt(time);
+        int seconds = Integer.parseInt(time);
         // Multiplying by 1000L does the math in long. For 1700000000 seconds, an int product would
         // overflow.
-        return sdr.format(new Date(i * 1000L));
+        return sdr.format(new Date(seconds * 1000L));
 
     }
 }

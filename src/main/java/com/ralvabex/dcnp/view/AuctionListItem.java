@@ -73,8 +73,8 @@ public class AuctionListItem extends LinearLayout {
     public void setNumber(int num) {
         String formNum = String.format("%04d", num);
 
-        int temp = Integer.valueOf(formNum.substring(0, 1));
-        formNum = this.letters[temp] + formNum.substring(1, formNum.length());
+        int firstDigit = Integer.valueOf(formNum.substring(0, 1));
+        formNum = this.letters[firstDigit] + formNum.substring(1, formNum.length());
         number1.setText(formNum);
     }
 

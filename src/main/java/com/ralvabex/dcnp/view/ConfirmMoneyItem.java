@@ -80,10 +80,10 @@ public class ConfirmMoneyItem extends FrameLayout {
     /**
      * 设置冻结保证金信息
      */
-    public void setTake(String returnDate, String returnTime, String returnMoney) {
-        setTakeDate(returnDate);
-        setTakeMoney(returnMoney);
-        setTakeTime(returnTime);
+    public void setTake(String takeDate, String takeTime, String takeMoney) {
+        setTakeDate(takeDate);
+        setTakeMoney(takeMoney);
+        setTakeTime(takeTime);
     }
 
     public void setName(String name) {

@@ -76,16 +76,16 @@ public class MyEndedItem extends FrameLayout {
     }
 
     /**
-     * Tapping the image opens the sale details, passing gn as the "id" extra.
+     * Tapping the image opens the sale details, passing goodsNumber as the "id" extra.
      */
-    public void setQLListener(final String gn){
+    public void setQLListener(final String goodsNumber){
         this.quickLook.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Uses the view's own context to start the activity, so that context must be able
                 // to launch activities.
                 Intent i=new Intent(getContext(),SaleInfoActivity.class);
-                i.putExtra("id",gn);
+                i.putExtra("id",goodsNumber);
                 getContext().startActivity(i);
             }
         });

@@ -79,11 +79,11 @@ public class MySessionRemind extends FrameLayout{
         return goodName.getText().toString();
     }
 
-    public void setSessionName(String goodName) {
+    public void setSessionName(String sessionName) {
        // setText(null) shows empty text on a TextView, so this catch only comes into play if the
        // bound view itself is null.
        try{
-           this.goodName.setText(goodName);
+           this.goodName.setText(sessionName);
        }catch (NullPointerException e){
            this.goodName.setText("");
        }

@@ -55,8 +55,8 @@ public class SelectButton extends TextView {
      * Changes only the look and does not update isSelected. Calling it from outside can therefore
      * leave isSelected out of step until the next tap.
      */
-    public void setChecked(boolean isSleect){
-        if (isSleect){
+    public void setChecked(boolean checked){
+        if (checked){
             this.setBackgroundResource(R.drawable.slide_orange_raduis);
             this.setTextColor(getResources().getColor(R.color.orange));
         }else{

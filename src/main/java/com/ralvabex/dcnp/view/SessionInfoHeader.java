@@ -97,8 +97,8 @@ public class SessionInfoHeader extends FrameLayout{
         sessionTitle.setText(title);
     }
 
-    public void setGoodsNum(String title) {
-        goodsNum.setText("共" + title + "件拍品");
+    public void setGoodsNum(String count) {
+        goodsNum.setText("共" + count + "件拍品");
     }
 
     public void setAlert(OnClickListener listener) {
