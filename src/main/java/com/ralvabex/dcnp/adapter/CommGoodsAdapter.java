@@ -70,15 +70,15 @@ public class CommGoodsAdapter {
 
                         case 4://未开始
 
-                            ((StatusLabel) holder.getView(R.id.stateSignal)).setStaus(1);
+                            ((StatusLabel) holder.getView(R.id.stateSignal)).setStaus(StatusLabel.COMING);
                             holder.setText(R.id.state, "开始");
 
                             // Times are in seconds, so they are multiplied by 1000 for
                             // milliseconds; 1000 seconds becomes 1,000,000 ms.
                             date = new SimpleDateFormat("MM月dd日").format(Long.valueOf(Long.valueOf(bean.getGoods_start_time()) * 1000));
                             time = new SimpleDateFormat("HH:mm").format(Long.valueOf(Long.valueOf(bean.getGoods_start_time()) * 1000));
-                            ((StatusLabel) holder.getView(R.id.loan)).setStaus(1, "可贷款");
-                            ((StatusLabel) holder.getView(R.id.judicail)).setStaus(1, "司法拍卖");
+                            ((StatusLabel) holder.getView(R.id.loan)).setStaus(StatusLabel.COMING, "可贷款");
+                            ((StatusLabel) holder.getView(R.id.judicail)).setStaus(StatusLabel.COMING, "司法拍卖");
                             holder.setText(R.id.current_price, "起拍价：");
                             holder.setText(R.id.chujia, "报名：");
                             holder.getView(R.id.state1).setVisibility(View.INVISIBLE);
@@ -93,12 +93,12 @@ public class CommGoodsAdapter {
                         case 88:
                         case 66:
                         case 11://正在拍
-                            ((StatusLabel) holder.getView(R.id.stateSignal)).setStaus(2);
+                            ((StatusLabel) holder.getView(R.id.stateSignal)).setStaus(StatusLabel.ING);
                             holder.setText(R.id.state, "结束");
                             date = new SimpleDateFormat("MM月dd日").format(Long.valueOf(Long.valueOf(bean.getGoods_end_time()) * 1000));
                             time = new SimpleDateFormat("HH:mm").format(Long.valueOf(Long.valueOf(bean.getGoods_end_time()) * 1000));
-                            ((StatusLabel) holder.getView(R.id.loan)).setStaus(2, "可贷款");
-                            ((StatusLabel) holder.getView(R.id.judicail)).setStaus(2, "司法拍卖");
+                            ((StatusLabel) holder.getView(R.id.loan)).setStaus(StatusLabel.ING, "可贷款");
+                            ((StatusLabel) holder.getView(R.id.judicail)).setStaus(StatusLabel.ING, "司法拍卖");
                             holder.getView(R.id.timeLine).setVisibility(View.VISIBLE);
                             holder.getView(R.id.state1).setVisibility(View.VISIBLE);
                             holder.setText(R.id.state1, "预计");
@@ -113,7 +113,7 @@ public class CommGoodsAdapter {
                         // renders as ended.
                         default://结束
 
-                            ((StatusLabel) holder.getView(R.id.stateSignal)).setStaus(3);
+                            ((StatusLabel) holder.getView(R.id.stateSignal)).setStaus(StatusLabel.ENDED);
                             holder.setText(R.id.state, "结束");
                             holder.setText(R.id.state1, "结束");
                             holder.getView(R.id.state1).setVisibility(View.VISIBLE);
@@ -127,8 +127,8 @@ public class CommGoodsAdapter {
                             time = new SimpleDateFormat("HH:mm").format(Long.valueOf(Long.valueOf(bean.getGoods_end_time()) * 1000));
 
                             holder.getView(R.id.timeLine).setVisibility(View.INVISIBLE);
-                            ((StatusLabel) holder.getView(R.id.loan)).setStaus(3, "可贷款");
-                            ((StatusLabel) holder.getView(R.id.judicail)).setStaus(3, "司法拍卖");
+                            ((StatusLabel) holder.getView(R.id.loan)).setStaus(StatusLabel.ENDED, "可贷款");
+                            ((StatusLabel) holder.getView(R.id.judicail)).setStaus(StatusLabel.ENDED, "司法拍卖");
                             ((TextView) holder.getView(R.id.price)).setTextColor(mContext.getResources().getColor(R.color.gray));
                             ((TextView) holder.getView(R.id.time)).setTextColor(mContext.getResources().getColor(R.color.gray));
                             break;
@@ -142,8 +142,8 @@ public class CommGoodsAdapter {
                             imgLabel.setImageBitmap(Image.readBitMap(mContext, R.drawable.break_off));
                             holder.getView(R.id.timeLine).setVisibility(View.INVISIBLE);
                             imgLabel.setVisibility(View.VISIBLE);
-                            ((StatusLabel) holder.getView(R.id.loan)).setStaus(3, "可贷款");
-                            ((StatusLabel) holder.getView(R.id.judicail)).setStaus(3, "司法拍卖");
+                            ((StatusLabel) holder.getView(R.id.loan)).setStaus(StatusLabel.ENDED, "可贷款");
+                            ((StatusLabel) holder.getView(R.id.judicail)).setStaus(StatusLabel.ENDED, "司法拍卖");
                             holder.getView(R.id.stateSignal).setVisibility(View.GONE);
                             break;
                         case 41://撤回
@@ -154,8 +154,8 @@ public class CommGoodsAdapter {
                             imgLabel.setVisibility(View.VISIBLE);
 
                             holder.getView(R.id.timeLine).setVisibility(View.INVISIBLE);
-                            ((StatusLabel) holder.getView(R.id.loan)).setStaus(3, "可贷款");
-                            ((StatusLabel) holder.getView(R.id.judicail)).setStaus(3, "司法拍卖");
+                            ((StatusLabel) holder.getView(R.id.loan)).setStaus(StatusLabel.ENDED, "可贷款");
+                            ((StatusLabel) holder.getView(R.id.judicail)).setStaus(StatusLabel.ENDED, "司法拍卖");
                             holder.getView(R.id.stateSignal).setVisibility(View.GONE);
                             break;
                     }

@@ -172,8 +172,8 @@ public class MyAuctionListAdapter extends RecyclerView.Adapter<MyAuctionListAdap
             // The status is 3 for a first item and 2 otherwise. Goods status "4" below replaces it
             // with 4.
             if(data.getIs_first() ==1)
-                view.setStatus(3);
-            else  view.setStatus(2);
+                view.setStatus(InSaleItem.LEAD);
+            else  view.setStatus(InSaleItem.BEHIND);
           // Server times are in seconds and SimpleDateFormat needs milliseconds, so 1500000000
           // becomes 1500000000000. The default time zone is used.
           long time = Long.valueOf(data.getGoods_end_time())*1000;

@@ -144,15 +144,15 @@ public class SaleListAdapter extends RecyclerView.Adapter<SaleListAdapter.ViewHo
             // Status 4 is registration, 5, 66, 88 and 11 are ongoing, and anything else has ended.
             switch ((Integer.valueOf(bean.getGoods_status()))) {
                 case 4://报名中
-                    stateSignal.setStaus(1);
+                    stateSignal.setStaus(StatusLabel.COMING);
                     currentPrice.setText("起拍价：");
                     state.setText("开始");
                     state1.setVisibility(View.INVISIBLE);
                     // Seconds are converted to milliseconds in long before formatting.
                     dates = new SimpleDateFormat("MM月dd日").format(new Long(Long.valueOf(bean.getGoods_start_time()) * 1000));
                     times = new SimpleDateFormat("HH:mm").format(new Long(Long.valueOf(bean.getGoods_start_time()) * 1000));
-                    loan.setStaus(1, "可贷款");
-                    judicail.setStaus(1, "司法拍卖");
+                    loan.setStaus(StatusLabel.COMING, "可贷款");
+                    judicail.setStaus(StatusLabel.COMING, "司法拍卖");
                     chujiaLabel.setText("报名：");
                     pplNum.setText(bean.getGoods_count_participant() + "人");
                     price.setTextColor(context.getResources().getColor(R.color.green));
@@ -165,19 +165,19 @@ public class SaleListAdapter extends RecyclerView.Adapter<SaleListAdapter.ViewHo
                     pplNum.setText(bean.getGoods_count_auction() + "次");
                     chujiaLabel.setText("出价：");
                     state1.setVisibility(View.GONE);
-                    stateSignal.setStaus(2);
+                    stateSignal.setStaus(StatusLabel.ING);
                     currentPrice.setText("当前价:");
                     state.setText("结束");
                     dates = new SimpleDateFormat("MM月dd日").format(new Long(Long.valueOf(bean.getGoods_end_time()) * 1000));
                     times = new SimpleDateFormat("HH:mm").format(new Long(Long.valueOf(bean.getGoods_end_time()) * 1000));
-                    loan.setStaus(2, "可贷款");
-                    judicail.setStaus(2, "司法拍卖");
+                    loan.setStaus(StatusLabel.ING, "可贷款");
+                    judicail.setStaus(StatusLabel.ING, "司法拍卖");
                     price.setTextColor(context.getResources().getColor(R.color.orange));
                     time.setTextColor(context.getResources().getColor(R.color.orange));
                     break;
 
                 default:
-                    stateSignal.setStaus(3);
+                    stateSignal.setStaus(StatusLabel.ENDED);
                     pplNum.setText(bean.getGoods_count_auction() + "次");
                     chujiaLabel.setText("出价：");
                     state1.setVisibility(View.VISIBLE);
@@ -191,8 +191,8 @@ public class SaleListAdapter extends RecyclerView.Adapter<SaleListAdapter.ViewHo
                     state1.setText("已于");
                     dates = new SimpleDateFormat("MM月dd日").format(new Long(Long.valueOf(bean.getGoods_end_time()) * 1000));
                     times = new SimpleDateFormat("HH:mm").format(new Long(Long.valueOf(bean.getGoods_end_time()) * 1000));
-                    loan.setStaus(3, "可贷款");
-                    judicail.setStaus(3, "司法拍卖");
+                    loan.setStaus(StatusLabel.ENDED, "可贷款");
+                    judicail.setStaus(StatusLabel.ENDED, "司法拍卖");
                     price.setTextColor(context.getResources().getColor(R.color.gray));
                     time.setTextColor(context.getResources().getColor(R.color.gray));
                     break;

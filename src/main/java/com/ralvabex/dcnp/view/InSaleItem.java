@@ -91,7 +91,7 @@ public class InSaleItem extends LinearLayout {
      * start. Other values keep only those defaults.
      */
     public void setStatus(int status) {
-        this.status.setStaus(2, "正在进行");
+        this.status.setStaus(StatusLabel.ING, "正在进行");
         this.time_status.setText("结束");
         switch (status) {
             case DIDNT_JOIN:
@@ -125,7 +125,7 @@ public class InSaleItem extends LinearLayout {
                 this.btn.setBackgroundResource(R.drawable.radius_bg_grey);
                 this.setColor(R.color.green);
                 this.time_status.setText("开始");
-                this.status.setStaus(1, "即将开始");
+                this.status.setStaus(StatusLabel.COMING, "即将开始");
                 break;
         }
     }

@@ -38,7 +38,7 @@ public class MyEndedItem extends FrameLayout {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.my_ended_item, this);
         ButterKnife.bind(this);
-        this.status.setStaus(3, "已结束");
+        this.status.setStaus(StatusLabel.ENDED, "已结束");
     }
 
     public MyEndedItem(Context context, AttributeSet attrs) {
@@ -46,7 +46,7 @@ public class MyEndedItem extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.my_ended_item, this);
         ButterKnife.bind(this);
         // Labelled here so that rows inflated from XML show the same ended state.
-        this.status.setStaus(3, "已结束");
+        this.status.setStaus(StatusLabel.ENDED, "已结束");
 
     }
     public void setQuickLook(Uri uri) {

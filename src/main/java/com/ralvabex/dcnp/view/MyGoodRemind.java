@@ -106,7 +106,7 @@ public class MyGoodRemind extends FrameLayout {
         switch (status_flag){
             // 即将开始
             case 1:
-                statuslogo.setStaus(1,"即将开始");
+                statuslogo.setStaus(StatusLabel.COMING,"即将开始");
                 currentLabel.setText("起拍价");
                 price.setTextColor(getResources().getColor(R.color.green));
                 time.setTextColor(getResources().getColor(R.color.green));
@@ -114,7 +114,7 @@ public class MyGoodRemind extends FrameLayout {
                 break;
             // 正在进行
             case 2:
-                statuslogo.setStaus(2,"正在进行");
+                statuslogo.setStaus(StatusLabel.ING,"正在进行");
                 currentLabel.setText("当前价");
                 price.setTextColor(getResources().getColor(R.color.orange));
                 cancelRemind.setTextColor(getResources().getColor(R.color.orange));
@@ -123,7 +123,7 @@ public class MyGoodRemind extends FrameLayout {
                 break;
             // 已结束
             case 3:
-                statuslogo.setStaus(3,"已结束");
+                statuslogo.setStaus(StatusLabel.ENDED,"已结束");
                 currentLabel.setText("当前价");
                 price.setTextColor(getResources().getColor(R.color.gray));
                 time.setTextColor(getResources().getColor(R.color.gray));
@@ -133,7 +133,7 @@ public class MyGoodRemind extends FrameLayout {
             case 4:
                 // Code 4 reuses the ended logo style and differs from code 3 only in the price
                 // caption.
-                statuslogo.setStaus(3,"已结束");
+                statuslogo.setStaus(StatusLabel.ENDED,"已结束");
                 currentLabel.setText("成交价");
                 price.setTextColor(getResources().getColor(R.color.gray));
                 time.setTextColor(getResources().getColor(R.color.gray));

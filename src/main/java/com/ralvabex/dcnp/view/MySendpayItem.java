@@ -70,7 +70,7 @@ public class MySendpayItem extends FrameLayout{
                 break;
 
             case 4:
-            statuslogo.setStaus(1,"即将开始");
+            statuslogo.setStaus(StatusLabel.COMING,"即将开始");
                 type.setTextColor(getResources().getColor(R.color.green));
                 break;
 
@@ -78,13 +78,13 @@ public class MySendpayItem extends FrameLayout{
             case 11:
             case 66:
             case 88:
-            statuslogo.setStaus(2,"正在进行");
+            statuslogo.setStaus(StatusLabel.ING,"正在进行");
                 type.setTextColor(getResources().getColor(R.color.orange));
                 break;
 
             // 用拍中止
             case 40:
-                statuslogo.setStaus(3,"已中止");
+                statuslogo.setStaus(StatusLabel.ENDED,"已中止");
                 imgLabel.setImageBitmap(Image.readBitMap(getContext(),R.drawable.break_off));
                 type.setTextColor(getResources().getColor(R.color.gray));
                 imgLabel.setVisibility(VISIBLE);
@@ -94,7 +94,7 @@ public class MySendpayItem extends FrameLayout{
                 break;
             // 已撤回
             case 41:
-                statuslogo.setStaus(3,"已撤回");
+                statuslogo.setStaus(StatusLabel.ENDED,"已撤回");
                 imgLabel.setImageBitmap(Image.readBitMap(getContext(),R.drawable.withdraw));
                 type.setTextColor(getResources().getColor(R.color.gray));
                 imgLabel.setVisibility(VISIBLE);
@@ -103,7 +103,7 @@ public class MySendpayItem extends FrameLayout{
 
              // Every code not listed above, including 0 and negative values, is shown as ended.
              default:
-                statuslogo.setStaus(3,"已结束");
+                statuslogo.setStaus(StatusLabel.ENDED,"已结束");
                 type.setTextColor(getResources().getColor(R.color.gray));
         }
     }

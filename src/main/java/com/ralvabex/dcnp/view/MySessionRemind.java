@@ -99,7 +99,7 @@ public class MySessionRemind extends FrameLayout{
         switch (status_flag){
             // 即将开始
             case 1:
-                statuslogo.setStaus(1,"即将开始");
+                statuslogo.setStaus(StatusLabel.COMING,"即将开始");
                 time.setTextColor(getResources().getColor(R.color.green));
                 date.setTextColor(getResources().getColor(R.color.green));
                 status.setTextColor(getResources().getColor(R.color.green));
@@ -108,7 +108,7 @@ public class MySessionRemind extends FrameLayout{
                 break;
             // 正在进行
             case 2:
-                statuslogo.setStaus(2,"正在进行");
+                statuslogo.setStaus(StatusLabel.ING,"正在进行");
                 time.setTextColor(getResources().getColor(R.color.orange));
                 date.setTextColor(getResources().getColor(R.color.orange));
                 status.setTextColor(getResources().getColor(R.color.orange));
@@ -117,7 +117,7 @@ public class MySessionRemind extends FrameLayout{
                 break;
 
             case 3:
-                statuslogo.setStaus(3,"已结束");
+                statuslogo.setStaus(StatusLabel.ENDED,"已结束");
                 // Ended sessions hide the status text altogether.
                 status.setVisibility(GONE);
                 time.setTextColor(getResources().getColor(R.color.gray));
