@@ -73,8 +73,8 @@ public class AuctionListItem extends LinearLayout {
     public void setNumber(int num) {
         String formNum = String.format("%04d", num);
 
-        int temp = Integer.valueOf(formNum.substring(0, 1));
-        formNum = this.letters[temp] + formNum.substring(1, formNum.length());
+        int firstDigit = Integer.valueOf(formNum.substring(0, 1));
+        formNum = this.letters[firstDigit] + formNum.substring(1, formNum.length());
         number1.setText(formNum);
     }
 
@@ -83,8 +83,7 @@ public class AuctionListItem extends LinearLayout {
      * zeros are trimmed.
      */
     public void setPrice(String price) {
-        double priceDouble = Double.valueOf(price);
-        price1.setText("\uffe5" + MoneyFormatUtil.subZeroAndDot(String.format("%,.2f", priceDouble)));
+        price1.setText("\uffe5" + MoneyFormatUtil.subZeroAndDot(String.format("%,.2f", Double.valueOf(price))));
     }
 
     /**
@@ -92,8 +91,7 @@ public class AuctionListItem extends LinearLayout {
      */
     public void setTime(String stime) {
         SimpleDateFormat sdf    = new SimpleDateFormat("MM.dd HH:mm:ss");
-        String           format = sdf.format(Long.valueOf(stime) * 1000);
-        time1.setText(format);
+        time1.setText(sdf.format(Long.valueOf(stime) * 1000));
     }
 
     /**

@@ -78,8 +78,7 @@ public class InSaleItem extends LinearLayout {
     }
 
     public void setCurrentPrice(String price) {
-        double dp=Double.valueOf(price);
-        this.currentPrice.setText(MoneyFormatUtil.formatMoney(dp));
+        this.currentPrice.setText(MoneyFormatUtil.formatMoney(Double.valueOf(price)));
     }
 
     public void setConfirmMoney(String price) {
@@ -92,7 +91,7 @@ public class InSaleItem extends LinearLayout {
      * start. Other values keep only those defaults.
      */
     public void setStatus(int status) {
-        this.status.setStaus(2, "正在进行");
+        this.status.setStaus(StatusLabel.ING, "正在进行");
         this.time_status.setText("结束");
         switch (status) {
             case DIDNT_JOIN:
@@ -126,7 +125,7 @@ public class InSaleItem extends LinearLayout {
                 this.btn.setBackgroundResource(R.drawable.radius_bg_grey);
                 this.setColor(R.color.green);
                 this.time_status.setText("开始");
-                this.status.setStaus(1, "即将开始");
+                this.status.setStaus(StatusLabel.COMING, "即将开始");
                 break;
         }
     }

@@ -38,7 +38,7 @@ public class MyEndedItem extends FrameLayout {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.my_ended_item, this);
         ButterKnife.bind(this);
-        this.status.setStaus(3, "已结束");
+        this.status.setStaus(StatusLabel.ENDED, "已结束");
     }
 
     public MyEndedItem(Context context, AttributeSet attrs) {
@@ -46,7 +46,7 @@ public class MyEndedItem extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.my_ended_item, this);
         ButterKnife.bind(this);
         // Labelled here so that rows inflated from XML show the same ended state.
-        this.status.setStaus(3, "已结束");
+        this.status.setStaus(StatusLabel.ENDED, "已结束");
 
     }
     public void setQuickLook(Uri uri) {
@@ -68,8 +68,7 @@ public class MyEndedItem extends FrameLayout {
 
     public void setPrice(String price) {
         // The price must parse as a double or this throws.
-        double dp=Double.valueOf(price);
-        this.price.setText(MoneyFormatUtil.formatMoney(dp));
+        this.price.setText(MoneyFormatUtil.formatMoney(Double.valueOf(price)));
     }
 
     public void setConfirmMoney(String confirmMoney) {
@@ -77,16 +76,16 @@ public class MyEndedItem extends FrameLayout {
     }
 
     /**
-     * Tapping the image opens the sale details, passing gn as the "id" extra.
+     * Tapping the image opens the sale details, passing goodsNumber as the "id" extra.
      */
-    public void setQLListener(final String gn){
+    public void setQLListener(final String goodsNumber){
         this.quickLook.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Uses the view's own context to start the activity, so that context must be able
                 // to launch activities.
                 Intent i=new Intent(getContext(),SaleInfoActivity.class);
-                i.putExtra("id",gn);
+                i.putExtra("id",goodsNumber);
                 getContext().startActivity(i);
             }
         });
