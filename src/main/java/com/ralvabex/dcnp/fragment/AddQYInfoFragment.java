@@ -109,7 +109,7 @@ public class AddQYInfoFragment extends Fragment {
     View rootView = inflater.inflate(R.layout.fragment_add_qiye_info, container, false);
     ButterKnife.bind(this, rootView);
 
-    imgs[0].setImageURI(Uri.parse("res://" + getContext().getPackageName() + "/2131558403"));
+    imgs[0].setImageURI(Uri.parse("res://" + getContext().getPackageName() + "/" + R.mipmap.add_img));
 
     // The reply decides which phone field shows: the editable telNum when the member has no phone,
     // otherwise the read-only telNum2.
@@ -230,10 +230,10 @@ public class AddQYInfoFragment extends Fragment {
     // slot.
     if (uris.size() < 1) {
       imgs[uris.size()].setImageURI(
-          Uri.parse("res://" + getContext().getPackageName() + "/2131558403"));
+          Uri.parse("res://" + getContext().getPackageName() + "/" + R.mipmap.add_img));
     }
   }
-  @OnClick(2131296557) void selectImg(){
+  @OnClick(R.id.first_img) void selectImg(){
     mListener.selectImg();
   }
   @OnClick(R.id.bind_phone) void bind(){

@@ -186,7 +186,7 @@ public class MyInfoFragment extends Fragment {
                 // Without a head image URL a fixed bundled resource is shown; otherwise Fresco
                 // loads the URL with animations auto-playing.
                 if(application.getHead() == null || application.getHead().equals("")){
-                    logo.setImageURI("res://com.ralvabex.dcnp/2131558439");
+                    logo.setImageURI("res://com.ralvabex.dcnp/" + R.mipmap.default_head);
 
                 }else{
 

@@ -287,7 +287,7 @@ public class SessionFragment extends Fragment {
                                 ((TextView) holder.getView(R.id.pay_num)).setTextColor(context.getResources().getColor(R.color.orange));
                                 ((TextView) holder.getView(R.id.state)).setTextColor(context.getResources().getColor(R.color.orange));
                                 ((TextView) holder.getView(R.id.time)).setTextColor(context.getResources().getColor(R.color.orange));
-                                ((SimpleDraweeView) holder.getView(R.id.state_pic)).setImageURI(Uri.parse("res://com.geek.dcnp/2131230835"));
+                                ((SimpleDraweeView) holder.getView(R.id.state_pic)).setImageURI(Uri.parse("res://com.geek.dcnp/" + R.drawable.session_running));
 
                                 // Label pairs change meaning per status. Running sessions show
                                 // sign-ups and bids, and upcoming ones show reminders and
@@ -336,7 +336,7 @@ public class SessionFragment extends Fragment {
                                 ((TextView) holder.getView(R.id.pay_num)).setTextColor(context.getResources().getColor(R.color.green));
                                 ((TextView) holder.getView(R.id.state)).setTextColor(context.getResources().getColor(R.color.green));
                                 ((TextView) holder.getView(R.id.time)).setTextColor(context.getResources().getColor(R.color.green));
-                                ((SimpleDraweeView) holder.getView(R.id.state_pic)).setImageURI(Uri.parse("res://com.geek.dcnp/2131558424"));
+                                ((SimpleDraweeView) holder.getView(R.id.state_pic)).setImageURI(Uri.parse("res://com.geek.dcnp/" + R.mipmap.session_coming));
 
                                 holder.setText(R.id.pay_num_label, "人提醒");
                                 holder.setText(R.id.auction_num_label, "人报名");
@@ -366,7 +366,7 @@ public class SessionFragment extends Fragment {
                                 ((TextView) holder.getView(R.id.pay_num)).setTextColor(context.getResources().getColor(R.color.orange));
                                 ((TextView) holder.getView(R.id.state)).setTextColor(context.getResources().getColor(R.color.orange));
                                 ((TextView) holder.getView(R.id.time)).setTextColor(context.getResources().getColor(R.color.orange));
-                                ((SimpleDraweeView) holder.getView(R.id.state_pic)).setImageURI(Uri.parse("res://com.geek.dcnp/2131230835"));
+                                ((SimpleDraweeView) holder.getView(R.id.state_pic)).setImageURI(Uri.parse("res://com.geek.dcnp/" + R.drawable.session_running));
 
                                 holder.setText(R.id.pay_num_label, "人报名");
                                 holder.setText(R.id.auction_num_label, "次竞价");
