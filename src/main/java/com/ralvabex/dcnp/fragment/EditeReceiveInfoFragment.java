@@ -38,10 +38,10 @@ public class EditeReceiveInfoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_add_receive_info, container, false);
-        name = (EditText) rootView.findViewById(R.id.re_name);
-        phone = (EditText) rootView.findViewById(R.id.re_phone);
-        city = (TextView) rootView.findViewById(R.id.city);
-        address = (EditText) rootView.findViewById(R.id.re_address);
+        name = rootView.findViewById(R.id.re_name);
+        phone = rootView.findViewById(R.id.re_phone);
+        city = rootView.findViewById(R.id.city);
+        address = rootView.findViewById(R.id.re_address);
         DCNPApplication app = (DCNPApplication) getActivity().getApplication();
         name.setText(app.getRecieveName());
         phone.setText(app.getRecieveNum());

@@ -262,7 +262,7 @@ public class SessionFragment extends Fragment {
                                         datas.get(position-1).getSpecial_change_notice());
                             }
                         });
-                        SimpleDraweeView img = (SimpleDraweeView) holder.getView(R.id.front_cover);
+                        SimpleDraweeView img = holder.getView(R.id.front_cover);
                         img.setImageURI(Uri.parse(modelBean.getSpecial_img()));
 
                         ((TextView) holder.getView(R.id.session_title)).setText(modelBean.getSpecial_name());
