@@ -209,9 +209,7 @@ public class CategroyFragment extends BaseFragment {
         int i = Integer.parseInt(time);
 
         // The multiplication uses long math, so seconds times 1000 does not overflow.
-        String times = sdr.format(new Date(i * 1000L));
-
-        return times;
+        return sdr.format(new Date(i * 1000L));
 
     }
 
@@ -383,8 +381,7 @@ public class CategroyFragment extends BaseFragment {
                                 }
                                 Intent intent = new Intent();
                                 intent.setAction(Intent.ACTION_VIEW);
-                                Uri content_url = Uri.parse(url);
-                                intent.setData(content_url);
+                                intent.setData(Uri.parse(url));
                                 getContext().startActivity(intent);
                             }
                         }

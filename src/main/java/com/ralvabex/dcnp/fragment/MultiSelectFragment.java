@@ -68,14 +68,13 @@ public class MultiSelectFragment extends Fragment {
     public CommonAdapter<String> getAdapter(List<String> datas){
         // Each item inflates view_click_button and shows its string in the SelectButton with id
         // text.
-        CommonAdapter<String> adapter = new CommonAdapter<String>(getContext(),R.layout.view_click_button,datas) {
+        return new CommonAdapter<String>(getContext(),R.layout.view_click_button,datas) {
             @Override
             protected void convert(ViewHolder holder, String s, int position) {
                 SelectButton t = holder.getView(R.id.text);
                 t.setText(s);
             }
         };
-        return adapter;
     }
 
     /**

@@ -91,8 +91,7 @@ public class NewIndexFragment extends BaseFragment {
         goodsListAdapter = new GoodsListAdapter(mActivity, R.layout.item_goods, list_goods);
         View header = View.inflate(mActivity, R.layout.header_home, null);
         recyclerView.setLayoutManager(new GridLayoutManager(mActivity, 2));
-        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(20);
-        recyclerView.addItemDecoration(spaceItemDecoration);
+        recyclerView.addItemDecoration(new SpaceItemDecoration(20));
         recyclerView.setAdapter(goodsListAdapter);
         // The header holds the banner, the tabs and the headline flipper, so those views are
         // looked up in it rather than in rootView.

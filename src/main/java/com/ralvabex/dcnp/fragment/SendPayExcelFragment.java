@@ -132,9 +132,7 @@ public class SendPayExcelFragment extends Fragment {
     }
 
     public static SendPayExcelFragment newInstance() {
-        SendPayExcelFragment fragment = new SendPayExcelFragment();
-
-        return fragment;
+        return new SendPayExcelFragment();
     }
 
     /**

@@ -242,8 +242,7 @@ public class SessionFragment extends Fragment {
             LayoutInflater inflater, List<SessionBean.ModelBean> datas) {
 
 
-        CommonAdapter<SessionBean.ModelBean> adapter =
-                new CommonAdapter<SessionBean.ModelBean>(inflater.getContext(), R.layout.session_list_item, datas) {
+        return new CommonAdapter<SessionBean.ModelBean>(inflater.getContext(), R.layout.session_list_item, datas) {
                     @Override
                     protected void convert(ViewHolder holder, SessionBean.ModelBean modelBean, int position) {
                         holder.setOnClickListener(R.id.item, new View.OnClickListener() {
@@ -496,8 +495,6 @@ public class SessionFragment extends Fragment {
                         }
                     }
                 };
-
-        return adapter;
     }
     /**
      * Offset for paging. It is reset by refresh() and advanced by the size of each page received.
