@@ -177,8 +177,8 @@ public void onCreate(Bundle savedInstanceState) {
      * Uses the tel value stored by add() or by the profile load; if neither has run, tel is null.
      */
     @OnClick(R.id.bind_phone)void bind(){
-        String code1=code.getText().toString();
-            HttpUtils.setPhone(tel, code1, 1,new Subscriber<CMBean>() {
+        String enteredCode=code.getText().toString();
+            HttpUtils.setPhone(tel, enteredCode, 1,new Subscriber<CMBean>() {
                 @Override
                 public void onCompleted() {
                     // The verification panel is hidden after the call completes and also after an
@@ -234,7 +234,7 @@ public void onCreate(Bundle savedInstanceState) {
     @OnClick(R.id.add)void add(){
         // Stays false when the phone already comes from the profile; only a newly typed number
         // opens verification and holds back real-name verification.
-        boolean isAuthon=false;
+        boolean phoneToVerify=false;
         if(telNum.getText().toString().equals("")&&telNum2.getText().toString().equals("")){
             mListener.toast("请填写电话号码");
         }else{
@@ -242,7 +242,7 @@ public void onCreate(Bundle savedInstanceState) {
             // verification then waits until the phone is bound.
             if(!telNum.getText().toString().equals("")) {
                 tel=telNum.getText().toString();
-                isAuthon=true;
+                phoneToVerify=true;
                 verifyPhoneL.setVisibility(View.VISIBLE);
             }
             if(address.getText().toString().equals("")) mListener.toast("请填写联系地址");
@@ -269,7 +269,7 @@ public void onCreate(Bundle savedInstanceState) {
                         }
                     }
                 });
-                if(!isAuthon) {
+                if(!phoneToVerify) {
                     //已绑定电话,直接实名认证
                     HttpUtils.verifyPerson(name.getText().toString(),idNum.getText().toString(),new Subscriber<CMBean>() {
                         @Override
@@ -321,7 +321,7 @@ public void onCreate(Bundle savedInstanceState) {
                     // background thread.
                     new Thread(()->{
                         for (int i = 30; i >0 ; i--) {
-                            int temp = i;
+                            int seconds = i;
                             try {
                                 // Checked on every step so that once the fragment detaches, the
                                 // loop stops touching the activity even though it keeps running.
@@ -329,7 +329,7 @@ public void onCreate(Bundle savedInstanceState) {
                                 AddInfoActivity activity = (AddInfoActivity) mListener;
                                 if(activity!=null)
                                     activity.runOnUiThread(()->{
-                                        ((TextView)v).setText(temp+"s后重新获取");
+                                        ((TextView)v).setText(seconds+"s后重新获取");
                                         ((TextView)v).setTextSize(12);
                                     });
                                 Thread.sleep(1000);

@@ -280,12 +280,12 @@ public class AddQYInfoFragment extends Fragment {
           // thread.
           new Thread(() -> {
             for (int i = 30; i > 0; i--) {
-              int j = i;
+              int seconds = i;
               try {
                 // Read once a step: after onDetach clears it the label is no longer touched.
                 AddInfoActivity activity = (AddInfoActivity) mListener;
                 if (activity != null) activity.runOnUiThread(() -> {
-                  ((TextView) v).setText(j + "s后重新获取");
+                  ((TextView) v).setText(seconds + "s后重新获取");
                   ((TextView) v).setTextSize(12);
                 });
                 Thread.sleep(1000);
@@ -322,15 +322,15 @@ public class AddQYInfoFragment extends Fragment {
   }
 
   @OnClick(R.id.addQY) void add() {
-    boolean check = false;
+    boolean phoneToVerify = false;
     // Both phone fields empty means no number is available, so nothing is sent.
     if (telNum.getText().toString().equals("") && telNum2.getText().toString().equals("")) {
       mListener.toast("请填写电话号码");
     } else {
-      // A typed number replaces tel and opens the verify panel; check then skips the business
-      // verification below until the phone is bound.
+      // A typed number replaces tel and opens the verify panel; phoneToVerify then skips the
+      // business verification below until the phone is bound.
       if (!telNum.getText().toString().equals("")) {
-        check = true;
+        phoneToVerify = true;
         tel = telNum.getText().toString();
         verifyPhoneL.setVisibility(View.VISIBLE);
         scrollView.scrollTo(0,0);
@@ -357,7 +357,7 @@ public class AddQYInfoFragment extends Fragment {
                 }
               }
             });
-        if(!check) {
+        if(!phoneToVerify) {
           HttpUtils.verifyBusiness(companyName.getText().toString(), "",
               lawMan.getText().toString(), idNum.getText().toString(), new Subscriber<CMBean>() {
                 @Override public void onCompleted() {
