@@ -64,8 +64,8 @@ public class CategroyFragment extends BaseFragment {
 
 
     private int start_num = 0;
-    SpecialAdapter goodsListAdapter;
-    List<SessionBean.ModelBean> list_goods;
+    SpecialAdapter specialAdapter;
+    List<SessionBean.ModelBean> list_specials;
 
     public CategroyFragment() {
         // Required empty public constructor
@@ -107,14 +107,14 @@ public class CategroyFragment extends BaseFragment {
      * picks up later changes to that list once notified.
      */
     private void initView() {
-        list_goods = new ArrayList<>();
-        goodsListAdapter = new SpecialAdapter(mActivity, R.layout.item_special, list_goods);
+        list_specials = new ArrayList<>();
+        specialAdapter = new SpecialAdapter(mActivity, R.layout.item_special, list_specials);
         View header = View.inflate(mActivity, R.layout.header_categroy, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
-        recyclerView.setAdapter(goodsListAdapter);
+        recyclerView.setAdapter(specialAdapter);
         // The header sits at adapter position 0, and the adapter keeps it apart from the data
         // list.
-        goodsListAdapter.addHeaderView(header);
+        specialAdapter.addHeaderView(header);
         cateBanner = header.findViewById(R.id.cate_banner);
         cateRv = header.findViewById(R.id.cate_rv);
         cateShowLess = header.findViewById(R.id.cate_show_less);
@@ -142,10 +142,10 @@ public class CategroyFragment extends BaseFragment {
             }
         });
 
-        goodsListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        specialAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                SessionBean.ModelBean item = list_goods.get(position);
+                SessionBean.ModelBean item = list_specials.get(position);
                 Intent intent = new Intent(mActivity, SessionInfoActivity.class);
                 // The status string must be numeric, or Integer.valueOf throws.
                 intent.putExtra("status", Integer.valueOf(item.getSpecial_status()));
@@ -206,10 +206,10 @@ public class CategroyFragment extends BaseFragment {
         // number.
         Long.valueOf(time).longValue();
 
-        int i = Integer.parseInt(time);
+        int seconds = Integer.parseInt(time);
 
         // The multiplication uses long math, so seconds times 1000 does not overflow.
-        return sdr.format(new Date(i * 1000L));
+        return sdr.format(new Date(seconds * 1000L));
 
     }
 
@@ -227,12 +227,12 @@ public class CategroyFragment extends BaseFragment {
                 }
                 // Nothing checks for a null result here, so a body that does not parse into a
                 // SessionBean makes getCode throw.
-                SessionBean goodsBean = JSON.parseObject(data, SessionBean.class);
-                if (goodsBean.getCode() == 200) {
+                SessionBean specialBean = JSON.parseObject(data, SessionBean.class);
+                if (specialBean.getCode() == 200) {
                     // the list is always loaded from the first entry, so replace it
-                    list_goods.clear();
-                    list_goods.addAll(goodsBean.getModel());
-                    goodsListAdapter.notifyDataSetChanged();
+                    list_specials.clear();
+                    list_specials.addAll(specialBean.getModel());
+                    specialAdapter.notifyDataSetChanged();
                 }
             }
 
