@@ -172,9 +172,9 @@ public class IndexFragment extends Fragment {
                         lastY = y;
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        int detlaY = y - lastY;
-                        int detlaX = x - lastX;
-                        if (Math.abs(detlaX) < Math.abs(detlaY)) {
+                        int deltaY = y - lastY;
+                        int deltaX = x - lastX;
+                        if (Math.abs(deltaX) < Math.abs(deltaY)) {
                             banner.getParent().requestDisallowInterceptTouchEvent(false);
                         } else {
 
@@ -189,10 +189,10 @@ public class IndexFragment extends Fragment {
         });
         searchBar.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only the keyboard's search action starts a search; other editor actions fall
                 // through unhandled.
-                if(i == EditorInfo.IME_ACTION_SEARCH){
+                if(actionId == EditorInfo.IME_ACTION_SEARCH){
                     Intent intent = new Intent(getContext(),SimpleTitleListActivity.class);
                     // Search uses flag 0x008, the same value the all button passes to the
                     // listener.
@@ -200,7 +200,7 @@ public class IndexFragment extends Fragment {
                     intent.putExtra("key",textView.getText().toString());
                     searchBar.setText("");
                     searchLayout.setVisibility(View.GONE);
-                    showSercah = false;
+                    showSearch = false;
                     getActivity().startActivity(intent);
                 }
                 return false;
@@ -296,18 +296,18 @@ public class IndexFragment extends Fragment {
     /**
      * Tracks whether the search bar is shown; search() flips it on every press.
      */
-    boolean showSercah = false;
+    boolean showSearch = false;
     @OnClick(R.id.searchBtn)
     void search(){
         // Hiding the bar also empties it so a later open starts blank.
-        if(showSercah){
+        if(showSearch){
             searchBar.setText("");
             searchLayout.setVisibility(View.GONE);
         }else{
             searchLayout.setVisibility(View.VISIBLE);
         }
 
-        showSercah = !showSercah;
+        showSearch = !showSearch;
     }
 
     @OnClick(R.id.btn_add)
@@ -317,7 +317,7 @@ public class IndexFragment extends Fragment {
         intent.putExtra("key",searchBar.getText().toString());
         searchBar.setText("");
         searchLayout.setVisibility(View.GONE);
-        showSercah = false;
+        showSearch = false;
         getActivity().startActivity(intent);
     }
 
