@@ -59,14 +59,14 @@ public class EditeReceiveInfoFragment extends Fragment {
     }
 
     void save() {
-        final String n = name.getText().toString();
-        final String p = phone.getText().toString();
-        final String a = city.getText().toString() + address.getText().toString();
-        if (n.equals("") || p.equals("") || address.getText().toString().equals("")) {
+        final String newName = name.getText().toString();
+        final String newPhone = phone.getText().toString();
+        final String newAddress = city.getText().toString() + address.getText().toString();
+        if (newName.equals("") || newPhone.equals("") || address.getText().toString().equals("")) {
             Toast.makeText(getContext(), "请填写收货人、电话及地址", Toast.LENGTH_LONG).show();
             return;
         }
-        HttpUtils.setAddress(a, n, p, new Subscriber<CMBean>() {
+        HttpUtils.setAddress(newAddress, newName, newPhone, new Subscriber<CMBean>() {
             @Override
             public void onCompleted() {
 
@@ -82,9 +82,9 @@ public class EditeReceiveInfoFragment extends Fragment {
             public void onNext(CMBean cmBean) {
                 if (cmBean.getCode() == 200) {
                     DCNPApplication app = (DCNPApplication) getActivity().getApplication();
-                    app.setRecieveName(n);
-                    app.setRecieveNum(p);
-                    app.setReceiveAddress(a);
+                    app.setRecieveName(newName);
+                    app.setRecieveNum(newPhone);
+                    app.setReceiveAddress(newAddress);
                     mListener.remove();
                 } else {
                     Toast.makeText(getContext(), cmBean.getMessage(), Toast.LENGTH_LONG).show();

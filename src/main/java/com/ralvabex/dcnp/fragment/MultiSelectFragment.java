@@ -71,8 +71,8 @@ public class MultiSelectFragment extends Fragment {
         return new CommonAdapter<String>(getContext(),R.layout.view_click_button,datas) {
             @Override
             protected void convert(ViewHolder holder, String s, int position) {
-                SelectButton t = holder.getView(R.id.text);
-                t.setText(s);
+                SelectButton button = holder.getView(R.id.text);
+                button.setText(s);
             }
         };
     }

@@ -393,9 +393,9 @@ public class NewIndexFragment extends BaseFragment {
                                         if (!url.startsWith("http")) {
                                             url = "http://" + url;
                                         }
-                                        Intent intent1 = new Intent(Intent.ACTION_VIEW);
-                                        intent1.setData(Uri.parse(url));
-                                        startActivity(intent1);
+                                        Intent webIntent = new Intent(Intent.ACTION_VIEW);
+                                        webIntent.setData(Uri.parse(url));
+                                        startActivity(webIntent);
                                         break;
                                 }
                             }

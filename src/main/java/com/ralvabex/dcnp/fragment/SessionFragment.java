@@ -53,7 +53,7 @@ public class SessionFragment extends Fragment {
     HeaderAndFooterWrapper wrapper;
     LoadMoreWrapper        loadMoreWrapper;
 
-    boolean flag     = true;
+    boolean attached = true;
 
     @BindView(R.id.session_list)
     RecyclerView rv;
@@ -570,7 +570,7 @@ public class SessionFragment extends Fragment {
     public void onDetach() {
         super.onDetach();
         // Clears the listener on detach, so row clicks after detach would find no listener.
-        flag = false;
+        attached = false;
         mListener = null;
     }
 
