@@ -75,7 +75,7 @@ public class AddPersonInfoFragment extends Fragment {
     @BindView(R.id.edit_receive_info)
     TextView editReceiveInfo;
 /**
- * Read from arguments in onCreate but not used in the code shown.
+ * Read from arguments in onCreate but not used.
  */
 private String mParam1;
 private String mParam2;

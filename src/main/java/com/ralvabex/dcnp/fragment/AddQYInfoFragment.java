@@ -238,7 +238,7 @@ public class AddQYInfoFragment extends Fragment {
   }
   @OnClick(R.id.bind_phone) void bind(){
     String code = this.code.getText().toString();
-    // The 1 sent with the phone and code is passed as given; its meaning is not shown here.
+    // The 1 sent with the phone and code goes out as the request's "type" field.
     HttpUtils.setPhone(tel, code, 1, new Subscriber<CMBean>() {
       @Override public void onCompleted() {
         // The verify panel closes on completion and on error, so it hides whether binding worked
