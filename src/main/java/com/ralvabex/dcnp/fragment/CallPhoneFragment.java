@@ -29,8 +29,7 @@ public class CallPhoneFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_call_phone, container, false);
         rootView.findViewById(R.id.call).setOnClickListener(v -> {
             // ACTION_DIAL fills in the number without placing the call.
-            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:400-000-0000"));
-            startActivity(intent);
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:400-000-0000")));
         });
         rootView.findViewById(R.id.cancel).setOnClickListener(v -> mListener.onCancel());
         return rootView;
