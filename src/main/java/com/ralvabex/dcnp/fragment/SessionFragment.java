@@ -53,7 +53,7 @@ public class SessionFragment extends Fragment {
     HeaderAndFooterWrapper wrapper;
     LoadMoreWrapper        loadMoreWrapper;
 
-    boolean flag     = true;
+    boolean attached = true;
 
     @BindView(R.id.session_list)
     RecyclerView rv;
@@ -242,8 +242,7 @@ public class SessionFragment extends Fragment {
             LayoutInflater inflater, List<SessionBean.ModelBean> datas) {
 
 
-        CommonAdapter<SessionBean.ModelBean> adapter =
-                new CommonAdapter<SessionBean.ModelBean>(inflater.getContext(), R.layout.session_list_item, datas) {
+        return new CommonAdapter<SessionBean.ModelBean>(inflater.getContext(), R.layout.session_list_item, datas) {
                     @Override
                     protected void convert(ViewHolder holder, SessionBean.ModelBean modelBean, int position) {
                         holder.setOnClickListener(R.id.item, new View.OnClickListener() {
@@ -262,7 +261,7 @@ public class SessionFragment extends Fragment {
                                         datas.get(position-1).getSpecial_change_notice());
                             }
                         });
-                        SimpleDraweeView img = (SimpleDraweeView) holder.getView(R.id.front_cover);
+                        SimpleDraweeView img = holder.getView(R.id.front_cover);
                         img.setImageURI(Uri.parse(modelBean.getSpecial_img()));
 
                         ((TextView) holder.getView(R.id.session_title)).setText(modelBean.getSpecial_name());
@@ -287,7 +286,7 @@ public class SessionFragment extends Fragment {
                                 ((TextView) holder.getView(R.id.pay_num)).setTextColor(context.getResources().getColor(R.color.orange));
                                 ((TextView) holder.getView(R.id.state)).setTextColor(context.getResources().getColor(R.color.orange));
                                 ((TextView) holder.getView(R.id.time)).setTextColor(context.getResources().getColor(R.color.orange));
-                                ((SimpleDraweeView) holder.getView(R.id.state_pic)).setImageURI(Uri.parse("res://com.geek.dcnp/2131230835"));
+                                ((SimpleDraweeView) holder.getView(R.id.state_pic)).setImageURI(Uri.parse("res://com.geek.dcnp/" + R.drawable.session_running));
 
                                 // Label pairs change meaning per status. Running sessions show
                                 // sign-ups and bids, and upcoming ones show reminders and
@@ -336,7 +335,7 @@ public class SessionFragment extends Fragment {
                                 ((TextView) holder.getView(R.id.pay_num)).setTextColor(context.getResources().getColor(R.color.green));
                                 ((TextView) holder.getView(R.id.state)).setTextColor(context.getResources().getColor(R.color.green));
                                 ((TextView) holder.getView(R.id.time)).setTextColor(context.getResources().getColor(R.color.green));
-                                ((SimpleDraweeView) holder.getView(R.id.state_pic)).setImageURI(Uri.parse("res://com.geek.dcnp/2131558424"));
+                                ((SimpleDraweeView) holder.getView(R.id.state_pic)).setImageURI(Uri.parse("res://com.geek.dcnp/" + R.mipmap.session_coming));
 
                                 holder.setText(R.id.pay_num_label, "人提醒");
                                 holder.setText(R.id.auction_num_label, "人报名");
@@ -366,7 +365,7 @@ public class SessionFragment extends Fragment {
                                 ((TextView) holder.getView(R.id.pay_num)).setTextColor(context.getResources().getColor(R.color.orange));
                                 ((TextView) holder.getView(R.id.state)).setTextColor(context.getResources().getColor(R.color.orange));
                                 ((TextView) holder.getView(R.id.time)).setTextColor(context.getResources().getColor(R.color.orange));
-                                ((SimpleDraweeView) holder.getView(R.id.state_pic)).setImageURI(Uri.parse("res://com.geek.dcnp/2131230835"));
+                                ((SimpleDraweeView) holder.getView(R.id.state_pic)).setImageURI(Uri.parse("res://com.geek.dcnp/" + R.drawable.session_running));
 
                                 holder.setText(R.id.pay_num_label, "人报名");
                                 holder.setText(R.id.auction_num_label, "次竞价");
@@ -496,8 +495,6 @@ public class SessionFragment extends Fragment {
                         }
                     }
                 };
-
-        return adapter;
     }
     /**
      * Offset for paging. It is reset by refresh() and advanced by the size of each page received.
@@ -573,7 +570,7 @@ public class SessionFragment extends Fragment {
     public void onDetach() {
         super.onDetach();
         // Clears the listener on detach, so row clicks after detach would find no listener.
-        flag = false;
+        attached = false;
         mListener = null;
     }
 
