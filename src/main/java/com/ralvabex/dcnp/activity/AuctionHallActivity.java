@@ -758,7 +758,7 @@ public class AuctionHallActivity extends AppCompatActivity {
                 try {
                     quickLook.setImageURI(bean.getImgs().get(0));
                 } catch (Exception e) {
-                    quickLook.setImageURI("res://com.ralvabex.dcnp/2131558438");
+                    quickLook.setImageURI("res://com.ralvabex.dcnp/" + R.mipmap.no_pic);
                 }
                 goodName.setText(bean.getGoods_name());
                 getRecommGoods();

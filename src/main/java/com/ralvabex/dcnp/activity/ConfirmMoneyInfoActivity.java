@@ -280,7 +280,7 @@ public class ConfirmMoneyInfoActivity extends Activity {
     void back(View v) {
         if (v.getId() == R.id.view_confirm_money_record) {
             Intent i = new Intent(this, SimpleTitleListActivity.class);
-            i.putExtra("flag", 2);
+            i.putExtra("flag", SimpleTitleListActivity.MY_CONFIRM_MONEY);
             startActivity(i);
         }
         finish();

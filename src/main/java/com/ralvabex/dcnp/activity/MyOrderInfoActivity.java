@@ -174,7 +174,7 @@ public class MyOrderInfoActivity extends Activity {
         try {
             orderItem.setQuickLook(Uri.parse(data.getImgs().get(0)));
         } catch (Exception e) {
-            orderItem.setQuickLook(Uri.parse("res://com.ralvabex.dcnp/2131558438"));
+            orderItem.setQuickLook(Uri.parse("res://com.ralvabex.dcnp/" + R.mipmap.no_pic));
         }
 
 

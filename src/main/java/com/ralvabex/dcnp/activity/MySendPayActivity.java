@@ -131,7 +131,7 @@ public class MySendPayActivity extends Activity
             quickLook.setImageURI(Uri.parse(data.getImgs().get(0)));
         } catch (Exception e)
         {
-            quickLook.setImageURI(Uri.parse("res://com.ralvabex.dcnp/2131558438"));
+            quickLook.setImageURI(Uri.parse("res://com.ralvabex.dcnp/" + R.mipmap.no_pic));
         }
         type.setText(data.getGoods_category().getCategory_name());
         // The server sends seconds. For example, "1500000000" becomes 1500000000000 ms, and Long

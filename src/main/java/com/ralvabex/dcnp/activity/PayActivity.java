@@ -205,7 +205,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
         double price = getIntent().getDoubleExtra("confirm_money", 0);
         cm = price;
         setConfirmMoney(price);
-        firstImg.setImageURI("res://com.ralvabex.dcnp/2131558403");
+        firstImg.setImageURI("res://com.ralvabex.dcnp/" + R.mipmap.add_img);
         if (cm > 2000) {
             zfbBtn1.setImageBitmap(Image.readBitMap(this, R.mipmap.zfb_u));
             wxBtn1.setImageBitmap(Image.readBitMap(this, R.mipmap.wx_u));
@@ -277,7 +277,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
         for (int i = 0; i <= uris.size(); i++) {
             if (i != 4) {
                 if (i == uris.size()) {
-                    imgs.get(i).setImageURI("res://com.ralvabex.dcnp/2131558403");
+                    imgs.get(i).setImageURI("res://com.ralvabex.dcnp/" + R.mipmap.add_img);
                 } else {
                     imgs.get(i).setImageURI(uris.get(i));
                 }
@@ -460,7 +460,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
         if (method == YL || method == ZTC) {
             Toast.makeText(this, "暂未开桶此支付方式,敬请期待", Toast.LENGTH_LONG).show();
         } else {
-            if (method == 0) {
+            if (method == none) {
                 Toast.makeText(this, "请选择支付方式", Toast.LENGTH_LONG).show();
                 return;
             }

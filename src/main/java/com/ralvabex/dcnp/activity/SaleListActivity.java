@@ -192,7 +192,7 @@ public class SaleListActivity extends AppCompatActivity {
                 }
             });
         }
-        backToTop.setImageURI("res://com.ralvabex.dcnp/2131558495");
+        backToTop.setImageURI("res://com.ralvabex.dcnp/" + R.mipmap.back_to_top);
         backToTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

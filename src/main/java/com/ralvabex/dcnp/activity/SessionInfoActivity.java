@@ -212,7 +212,7 @@ public class SessionInfoActivity extends Activity {
                     // image is shown instead.
                     quickLook.setImageURI(modelBean.getImg().get(0).getImg_url());
                 } catch (Exception e) {
-                    quickLook.setImageURI("res://com.ralvabex.dcnp/2131558438");
+                    quickLook.setImageURI("res://com.ralvabex.dcnp/" + R.mipmap.no_pic);
                 }
                 // Visibility is set both ways, so a recycled row drops a label of an earlier item.
                 loan.setVisibility(modelBean.getGoods_can_loans() == 1 ? View.VISIBLE : View.GONE);

@@ -535,7 +535,7 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                     try {
                         ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse((String) modelBean.getImgs().get(0)));
                     } catch (Exception e) {
-                        ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse("res://com.ralvabex.dcnp/2131558438"));
+                        ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse("res://com.ralvabex.dcnp/" + R.mipmap.no_pic));
                     }
                     // Double.valueOf throws if the price is null or not numeric, so the row would
                     // fail to bind.
@@ -757,7 +757,7 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                     try {
                         ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse((String) modelBean.getImgs().get(0)));
                     } catch (Exception e) {
-                        ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse("res://com.ralvabex.dcnp/2131558438"));
+                        ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse("res://com.ralvabex.dcnp/" + R.mipmap.no_pic));
                     }
                     // Prices of 10000 or more are shown in units of 万 with two decimals. For
                     // example, 25000 becomes ￥2.50万, while 9800 stays ￥9800.0.
