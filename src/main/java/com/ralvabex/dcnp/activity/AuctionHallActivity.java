@@ -651,7 +651,7 @@ public class AuctionHallActivity extends AppCompatActivity {
                     CommonAdapter<RecommGoodsBean.ModelBean> adapter = new CommonAdapter<RecommGoodsBean.ModelBean>(mActivity, R.layout.item_goods, goodsBean.getModel()) {
                         @Override
                         protected void convert(ViewHolder viewHolder, RecommGoodsBean.ModelBean item, int position) {
-                            ImageView img = (ImageView) viewHolder.getView(R.id.item_goods_img);
+                            ImageView img = viewHolder.getView(R.id.item_goods_img);
                             viewHolder.setText(R.id.item_goods_txt_title, item.getGoods_name());
                             viewHolder.setText(R.id.item_goods_txt_end_time, item.getGoods_name());
                             viewHolder.setText(R.id.item_goods_txt_price_title, "当前价：");

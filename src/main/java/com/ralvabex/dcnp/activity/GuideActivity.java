@@ -99,8 +99,8 @@ public class GuideActivity extends AppCompatActivity {
 
                 View view = LayoutInflater.from(this).inflate(R.layout.last_guide_page, null);
 
-                ImageView bg = (ImageView) view.findViewById(R.id.bg);
-                ImageView ib = (ImageView) view.findViewById(R.id.guide_btn);
+                ImageView bg = view.findViewById(R.id.bg);
+                ImageView ib = view.findViewById(R.id.guide_btn);
 
                 ib.setImageBitmap(Image.readBitMap(this, R.drawable.start_btn));
                 bg.setImageBitmap(Image.readBitMap(this, R.drawable.guide_4th));
@@ -132,7 +132,7 @@ public class GuideActivity extends AppCompatActivity {
             } else {
                 // Ordinary pages reuse the last-page layout but set only its background image.
                 View view = LayoutInflater.from(this).inflate(R.layout.last_guide_page, null);
-                ImageView iv = (ImageView) view.findViewById(R.id.bg);
+                ImageView iv = view.findViewById(R.id.bg);
                 iv.setImageBitmap(Image.readBitMap(this, pics[i]));
                 views.add(view);
             }

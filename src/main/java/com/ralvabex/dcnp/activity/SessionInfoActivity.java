@@ -201,12 +201,12 @@ public class SessionInfoActivity extends Activity {
                     startActivity(i);
                 });
                 holder.setText(R.id.title, modelBean.getGoods_name());
-                SimpleDraweeView quickLook = (SimpleDraweeView) holder.getView(R.id.quickLook);
+                SimpleDraweeView quickLook = holder.getView(R.id.quickLook);
                 TextView currentPrice = holder.getView(R.id.price);
                 TextView pplNum = holder.getView(R.id.ppl_num);
                 //图标的设置
                 StatusLabel loan = holder.getView(R.id.loan), judicail = holder.getView(R.id.judicail);
-                LinearLayout stateLine = (LinearLayout) holder.getView(R.id.stateLine);
+                LinearLayout stateLine = holder.getView(R.id.stateLine);
                 try {
                     // A missing image list or an empty one throws here, and the fallback resource
                     // image is shown instead.

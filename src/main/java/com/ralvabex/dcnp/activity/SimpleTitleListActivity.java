@@ -533,7 +533,7 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                     // Any failure to read the first image, such as a null or empty list or a value
                     // that is not a String, falls back to a bundled resource URI.
                     try {
-                        ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse((String) modelBean.getImgs().get(0)));
+                        ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse(modelBean.getImgs().get(0)));
                     } catch (Exception e) {
                         ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse("res://com.ralvabex.dcnp/" + R.mipmap.no_pic));
                     }
@@ -755,7 +755,7 @@ public class SimpleTitleListActivity extends AppCompatActivity {
             protected void convert(ViewHolder holder, final MyGoodBean.ModelBean modelBean, int position){
                 if (modelBean.getGoods_name() != null) {
                     try {
-                        ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse((String) modelBean.getImgs().get(0)));
+                        ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse(modelBean.getImgs().get(0)));
                     } catch (Exception e) {
                         ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse("res://com.ralvabex.dcnp/" + R.mipmap.no_pic));
                     }

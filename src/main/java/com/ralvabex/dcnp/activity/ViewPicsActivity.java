@@ -144,7 +144,7 @@ public class ViewPicsActivity extends Activity {
             // Each page is inflated fresh, and destroyItem removes it again, so only the pages the
             // pager keeps are held in memory.
             View view = ViewGroup.inflate(ViewPicsActivity.this, R.layout.item_photo_view, null);
-            PhotoView mPhotoView = (PhotoView) view.findViewById(R.id.photo);
+            PhotoView mPhotoView = view.findViewById(R.id.photo);
             Log.e("url",pics.get(position));
             Glide.with(ViewPicsActivity.this).load(pics.get(position)).into(mPhotoView);
             // Makes the photo zoomable; the attacher is not kept anywhere.
