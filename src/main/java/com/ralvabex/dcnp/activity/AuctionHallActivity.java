@@ -347,8 +347,7 @@ public class AuctionHallActivity extends AppCompatActivity {
     public static String formatNumber(String number) {
         String text = String.format("%04d", Integer.valueOf(number));
         int index = Integer.valueOf(text.substring(0, 1));
-        String newText = letters[index] + text.substring(1, text.length());
-        return newText;
+        return letters[index] + text.substring(1, text.length());
     }
 
     public void setStatusTextColor(int color_id) {
@@ -699,9 +698,7 @@ public class AuctionHallActivity extends AppCompatActivity {
         Long.valueOf(time).longValue();
         int i = Integer.parseInt(time);
 
-        String times = sdr.format(new Date(i * 1000L));
-
-        return times;
+        return sdr.format(new Date(i * 1000L));
     }
 
 
@@ -769,8 +766,7 @@ public class AuctionHallActivity extends AppCompatActivity {
                     }
                 }
                 isFirstIn = false;
-                double dp = Double.valueOf(bean.getGoods_now_price());
-                String s = MoneyFormatUtil.formatMoney(dp);
+                String s = MoneyFormatUtil.formatMoney(Double.valueOf(bean.getGoods_now_price()));
                 currentPrice.setText(s);
                 firstCurrentPrice.setText(s);
                 firstBuyCurrentPrice.setText(s);
@@ -1198,8 +1194,7 @@ public class AuctionHallActivity extends AppCompatActivity {
     @OnClick(R.id.goto_order_info)
     void gotoOrderInfo() {
         Map<String, Object> map = new HashMap<>();
-        int mstart = 0;
-        map.put("start", mstart);
+        map.put("start", 0);
         map.put("token", ((DCNPApplication) getApplication()).getToken());
         ProgressDialog progress = ProgressDialog.show(this, "请稍等...", "正在跳转到订单详情");
         Subscriber<MyGoodBean> subscriber = new Subscriber<MyGoodBean>() {

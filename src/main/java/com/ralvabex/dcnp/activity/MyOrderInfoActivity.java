@@ -313,8 +313,7 @@ public class MyOrderInfoActivity extends Activity {
                         // Only minutes and seconds are shown, so a remaining time of an hour or
                         // more wraps around within this field.
                         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("mm分ss秒");//mm分ss秒
-                        String sddl = simpleDateFormat2.format(last_time);
-                        ddl.setText(sddl);
+                        ddl.setText(simpleDateFormat2.format(last_time));
 
                         if (last_time > 0) {
                             handler.postDelayed(this, 1000);
@@ -336,8 +335,7 @@ public class MyOrderInfoActivity extends Activity {
             // is multiplied by 1000 only when formatting.
             long p = Long.valueOf(data.getGoods_end_time()) + Long.valueOf(data.getGoods_pay_last_hour()) * 3600 * 24;
 
-            String sddl = new SimpleDateFormat("yyyy/MM/dd").format(1000 * p);
-            ddl.setText(sddl);
+            ddl.setText(new SimpleDateFormat("yyyy/MM/dd").format(1000 * p));
         }
 
 
@@ -427,8 +425,7 @@ public class MyOrderInfoActivity extends Activity {
         double dprice = Double.valueOf(infoData.getGoods_deposit());
 
         double cprice = caculateCommission();
-        double last = fprice + cprice - dprice;
-        return Math.round(last);
+        return Math.round(fprice + cprice - dprice);
     }
 
     /**
@@ -440,8 +437,7 @@ public class MyOrderInfoActivity extends Activity {
         double dprice = Double.valueOf(infoData.getGoods_deposit());
 
         double cprice = caculateCommission();
-        double last = fprice - cprice + dprice;
-        return Math.round(last);
+        return Math.round(fprice - cprice + dprice);
     }
 
     /**
@@ -468,8 +464,7 @@ public class MyOrderInfoActivity extends Activity {
     long caculateCommission() {
         double fprice = Double.valueOf(data.getGoods_now_price());
         double per = Double.valueOf(data.getGoods_commission());
-        double price = fprice * per / 100;
-        return Math.round(price);
+        return Math.round(fprice * per / 100);
     }
 
     void refresh() {
@@ -485,8 +480,7 @@ public class MyOrderInfoActivity extends Activity {
                 step4.setTextColor(getResources().getColor(R.color.orange));
                 // Times are stored in seconds and multiplied by 1000 to get milliseconds for
                 // formatting.
-                String complete = new SimpleDateFormat(TIME_FORMATE).format((Double.valueOf(data.getGoods_ok_time()) * 1000));
-                completeTime.setText(complete);
+                completeTime.setText(new SimpleDateFormat(TIME_FORMATE).format((Double.valueOf(data.getGoods_ok_time()) * 1000)));
                 sending.setText(getResources().getString(R.string.sent));
             }
             case 8: {
@@ -500,8 +494,7 @@ public class MyOrderInfoActivity extends Activity {
                 step2.setTextColor(getResources().getColor(R.color.orange));
                 toPay.setText(getResources().getString(R.string.paid));
                 unpay = false;
-                String pay = new SimpleDateFormat(TIME_FORMATE).format((Double.valueOf(data.getGoods_pay_time()) * 1000));
-                payTime.setText(pay);
+                payTime.setText(new SimpleDateFormat(TIME_FORMATE).format((Double.valueOf(data.getGoods_pay_time()) * 1000)));
             }
             case 6: {
                 String deal = new SimpleDateFormat(TIME_FORMATE).format((Double.valueOf(data.getGoods_end_time()) * 1000));
@@ -533,8 +526,7 @@ public class MyOrderInfoActivity extends Activity {
                 toPay.setText(getResources().getString(R.string.paid));
                 toPay.setVisibility(View.VISIBLE);
                 unpay = false;
-                String pay = new SimpleDateFormat(TIME_FORMATE).format((Double.valueOf(data.getGoods_pay_time()) * 1000));
-                payTime.setText(pay);
+                payTime.setText(new SimpleDateFormat(TIME_FORMATE).format((Double.valueOf(data.getGoods_pay_time()) * 1000)));
 
             } else if (infoData.getGoods_order_status() == 8) {
                 toPay.setVisibility(View.VISIBLE);

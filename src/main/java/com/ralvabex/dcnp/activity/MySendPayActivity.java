@@ -147,8 +147,7 @@ public class MySendPayActivity extends Activity
         details.setText(data.getGoods_details_user());
         // Status codes are 1 to 12. Any other value leaves the timeline in its layout defaults.
         // Code 11 deliberately falls through a case that sets nothing.
-        int s = Integer.valueOf(data.getGoods_status());
-        switch (s)
+        switch (Integer.valueOf(data.getGoods_status()))
         {
             case 1:
                 // Pending review: this overload only fills the upload time text. It does not

@@ -511,8 +511,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                 public void onNext(CMBean cmBean) {
                     if (cmBean.getCode() == 200) {
                         if (method == OFFLINE) {
-                            Intent i = OfflineCMActivity.getStartIntent(PayActivity.this, cm + "", gn);
-                            startActivity(i);
+                            startActivity(OfflineCMActivity.getStartIntent(PayActivity.this, cm + "", gn));
                             finish();
                         } else {
                             HttpUtils.createOrder(model, new Subscriber<CMBean>() {
@@ -636,8 +635,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
             return;
         }
         if (method == OFFLINE) {
-            Intent i = OfflineCMActivity.getStartIntent(this, cm + "", gn);
-            startActivity(i);
+            startActivity(OfflineCMActivity.getStartIntent(this, cm + "", gn));
             this.finish();
             return;
         }

@@ -416,8 +416,7 @@ public class SaleListActivity extends AppCompatActivity {
         DateCateModel model = new DateCateModel();
         model.setStart(start);
         model.setCate("" + flag);
-        String date = new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(System.currentTimeMillis()));
-        model.setDate(date);
+        model.setDate(new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(System.currentTimeMillis())));
         Map<String, Object> dmap = new HashMap<>();
         for (String key : map.keySet()) {
             // Every filter value is cast to int, so only Integer values may go into map; a value

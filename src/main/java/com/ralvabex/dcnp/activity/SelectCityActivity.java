@@ -19,15 +19,14 @@ public class SelectCityActivity extends AppCompatActivity {
 
         // Shows the address picker preselected on the given province, city and district; the
         // picked names go back to the caller as "city".
-        AddressInitTask ad=new AddressInitTask(SelectCityActivity.this, new AddressInitTask.getAddressInfo() {
+        new AddressInitTask(SelectCityActivity.this, new AddressInitTask.getAddressInfo() {
             @Override
             public void onFinish(String province, String city, String country, String provinceid, String cityid, String countryid) {
                 System.out.println(province+":"+city+":"+country);
                 setResult(RESULT_OK, new Intent().putExtra("city", province + city + country));
                 finish();
             }
-        });
-        ad.execute("北京市","北京市","东城区");
+        }).execute("北京市","北京市","东城区");
 
 
     }

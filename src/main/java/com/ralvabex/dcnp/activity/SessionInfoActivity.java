@@ -126,8 +126,7 @@ public class SessionInfoActivity extends Activity {
                 // Tabs and Chinese text sit outside quotes in the pattern; SimpleDateFormat passes
                 // non-letter characters through and only expands the MM, dd, HH and mm fields.
                 SimpleDateFormat format1 = new SimpleDateFormat("即将开始\t\tMM月dd日 HH:mm 开始");
-                String time1 = format1.format(startTime);
-                header.setTitle(time1);
+                header.setTitle(format1.format(startTime));
                 // Header status is 0-based: 1 maps to 0 and 2 maps to 1, and 3, 40 and 41 all end
                 // up as 2.
                 header.setStatus(status - 1);
@@ -140,8 +139,7 @@ public class SessionInfoActivity extends Activity {
             case 2:
                 header.setAlertLabel(1);
                 SimpleDateFormat format = new SimpleDateFormat("正在进行\t\t预计 MM月dd日 HH:mm 结束");
-                String time = format.format(endTime);
-                header.setTitle(time);
+                header.setTitle(format.format(endTime));
                 header.setStatus(status - 1);
                 break;
             case 3:

@@ -225,8 +225,7 @@ public class ViewHistoryActivity extends Activity {
     private String formatNumber(String number) {
         String text = String.format("%04d", Integer.valueOf(number));
         int index = Integer.valueOf(text.substring(0, 1));
-        String newText = a[index] + text.substring(1, text.length());
-        return newText;
+        return a[index] + text.substring(1, text.length());
     }
 
     @OnClick(R.id.back)

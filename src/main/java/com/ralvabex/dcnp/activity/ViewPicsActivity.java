@@ -63,8 +63,7 @@ public class ViewPicsActivity extends Activity {
             ToastUtil.showShortToast(this,"参数有误！");
             finish();
         }else{
-            PhotoViewAdapter mAdapter = new PhotoViewAdapter();
-            banner.setAdapter(mAdapter);
+            banner.setAdapter(new PhotoViewAdapter());
 
             if (isjoin) {
                 pay.setText("进入竞拍大厅");
