@@ -45,7 +45,7 @@ public class ViewHistoryActivity extends Activity {
     /**
      * Turns the first digit of a card number into a letter: index 0 gives A, up to 9 giving J.
      */
-    String[] a = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
+    String[] letters = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -225,7 +225,7 @@ public class ViewHistoryActivity extends Activity {
     private String formatNumber(String number) {
         String text = String.format("%04d", Integer.valueOf(number));
         int index = Integer.valueOf(text.substring(0, 1));
-        return a[index] + text.substring(1, text.length());
+        return letters[index] + text.substring(1, text.length());
     }
 
     @OnClick(R.id.back)
