@@ -103,10 +103,10 @@ public class ConfirmMoneyInfoActivity extends Activity {
         setContentView(R.layout.activity_deposite_info);
         ButterKnife.bind(this);
         if (getIntent().getStringExtra("gn") == null) {
-            initData1();
+            initFromIntent();
         } else {
             gn = getIntent().getStringExtra("gn");
-            initData2();
+            initFromServer();
         }
     }
 
@@ -114,7 +114,7 @@ public class ConfirmMoneyInfoActivity extends Activity {
      * Fills the screen from the MyOrderDepositeBean.ModelBean passed in the intent. The bean must
      * have a name, at least one image, and numeric status, pay type and pay time strings.
      */
-    void initData1() {
+    void initFromIntent() {
         data = (MyOrderDepositeBean.ModelBean) getIntent().getSerializableExtra("data");
         goodName.setText(data.getGoods_name());
         // Names over 20 characters keep the first 20 and get "..." appended, e.g. a 25-character
@@ -195,7 +195,7 @@ public class ConfirmMoneyInfoActivity extends Activity {
      * Loads the deposit identified by gn. Errors are only printed, leaving the screen in its
      * layout defaults.
      */
-    void initData2() {
+    void initFromServer() {
         HttpUtils.getDeposite(gn, new Subscriber<DepositeBean>() {
             @Override
             public void onCompleted() {
