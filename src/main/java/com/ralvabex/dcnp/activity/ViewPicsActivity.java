@@ -42,7 +42,7 @@ public class ViewPicsActivity extends Activity {
     public String gn;
     @BindView(R.id.pay)
     TextView pay;
-    public double p = 0d;
+    public double deposit = 0d;
     public String name;
 
     @Override
@@ -56,7 +56,7 @@ public class ViewPicsActivity extends Activity {
         gn = getIntent().getStringExtra("gn");
         end = getIntent().getBooleanExtra("isended", false);
         index = getIntent().getIntExtra("index", 0);
-        p = getIntent().getDoubleExtra("p", 0d);
+        deposit = getIntent().getDoubleExtra("p", 0d);
         pics = getIntent().getStringArrayListExtra("pics");
         // Without a picture list there is nothing to show, so the screen closes after a notice.
         if (pics == null) {
@@ -99,39 +99,39 @@ public class ViewPicsActivity extends Activity {
 
     @OnClick(R.id.pay)
     void pay() {
-        join(this, end, isjoin, login, gn, p);
+        join(this, end, isjoin, login, gn, deposit);
     }
 
     /**
      * The join decision, shared with the goods detail screen: payment, login or the auction hall.
      */
-    static void join(Activity a, boolean end, boolean isjoin, boolean login, String gn, double p) {
+    static void join(Activity activity, boolean end, boolean isjoin, boolean login, String gn, double deposit) {
         // An ended lot blocks every action, even for users who joined.
         if (end) {
-            Toast.makeText(a, "该拍品竞拍已结束", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "该拍品竞拍已结束", Toast.LENGTH_LONG).show();
         } else {
             if (!isjoin) {
                 if (login) {
                     // When the user is logged in but getIsAutho() is false, nothing happens and
                     // nothing is shown.
-                    if (((DCNPApplication) a.getApplication()).getIsAutho()) {
-                        Intent intent = new Intent(a, PayActivity.class);
+                    if (((DCNPApplication) activity.getApplication()).getIsAutho()) {
+                        Intent intent = new Intent(activity, PayActivity.class);
                         intent.putExtra("num", gn);
-                        intent.putExtra("confirm_money", p);
-                        a.startActivity(intent);
+                        intent.putExtra("confirm_money", deposit);
+                        activity.startActivity(intent);
                     }
                 } else {
-                    Toast.makeText(a, "请先登录", Toast.LENGTH_LONG).show();
-                    Intent intent = new Intent(a, LoginActivity.class);
+                    Toast.makeText(activity, "请先登录", Toast.LENGTH_LONG).show();
+                    Intent intent = new Intent(activity, LoginActivity.class);
                     // These extras go to LoginActivity; how they are read is up to that screen.
                     intent.putExtra("pos", 3);
                     intent.putExtra("info", 600);
-                    a.startActivity(intent);
+                    activity.startActivity(intent);
                 }
             } else {
-                Intent intent = new Intent(a, AuctionHallActivity.class);
+                Intent intent = new Intent(activity, AuctionHallActivity.class);
                 intent.putExtra("gn", gn);
-                a.startActivity(intent);
+                activity.startActivity(intent);
             }
         }
     }
