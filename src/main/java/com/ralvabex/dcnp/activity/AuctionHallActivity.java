@@ -194,9 +194,9 @@ public class AuctionHallActivity extends AppCompatActivity {
     TextView changeAgent;
     @BindView(R.id.start_price)
     TextView startPrice;
-    public double price = 0;
-    public double aprice = 0;
-    public double sprice = 0;
+    public double addPrice = 0;
+    public double bidPrice = 0;
+    public double nowPrice = 0;
     public boolean isagent = false;
     private int auctionNum = 0;
     private boolean highest = false;
@@ -253,9 +253,9 @@ public class AuctionHallActivity extends AppCompatActivity {
     @BindView(R.id.date)
     TextView date;
     Activity mActivity;
-    Thread re;
+    Thread poller;
     GoodInfoBean.ModelBean data;
-    Thread t;
+    Thread countdown;
     private SynthesizerListener mSynListener = new SynthesizerListener() {
         @Override
         public void onSpeakBegin() {
@@ -316,7 +316,7 @@ public class AuctionHallActivity extends AppCompatActivity {
         }
         // Background poller that reloads the lot every 30 seconds until end is set or onDestroy
         // interrupts it. The refresh is posted with runOnUiThread because it touches views.
-        re = new Thread(() -> {
+        poller = new Thread(() -> {
             while (!end) {
                 if (this != null) {
                     runOnUiThread(() -> refresh());
@@ -328,7 +328,7 @@ public class AuctionHallActivity extends AppCompatActivity {
                 }
             }
         });
-        re.start();
+        poller.start();
         // Pull-to-refresh uses the same reload path. The spinner is cleared in refresh's
         // onCompleted or onError.
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -467,8 +467,8 @@ public class AuctionHallActivity extends AppCompatActivity {
             if (ldaojishi > 0) {
                 // Only one countdown thread runs at a time. A refresh while it is alive only
                 // updates ldaojishi.
-                if (t == null || !t.isAlive()) {
-                    t = new Thread(() -> {
+                if (countdown == null || !countdown.isAlive()) {
+                    countdown = new Thread(() -> {
                         while (ldaojishi > 0) {
                             try {
                                 // Splits the remaining milliseconds into h:m:s. For example,
@@ -509,7 +509,7 @@ public class AuctionHallActivity extends AppCompatActivity {
                             }
                         });
                     });
-                    t.start();
+                    countdown.start();
                 }
             }
         } else {
@@ -743,9 +743,9 @@ public class AuctionHallActivity extends AppCompatActivity {
                 // instead of the new status. said then suppresses the per-bid announcement in the
                 // same cycle.
                 if (gstatus != Integer.valueOf(bean.getGoods_status())) {
-                    int i = gstatus;
+                    int oldStatus = gstatus;
                     gstatus = Integer.valueOf(bean.getGoods_status());
-                    if (i == 4) {
+                    if (oldStatus == 4) {
                         saySomething(101, bean);
                     } else {
                         saySomething(gstatus, bean);
@@ -810,27 +810,27 @@ public class AuctionHallActivity extends AppCompatActivity {
                 if (isFirst) {
                     auctionNow.setText("优先权人应价");
                 }
-                // sprice holds the current price, price holds the bid increment, and aprice holds
-                // the amount the user would bid.
-                aprice = Double.valueOf(bean.getGoods_now_price());
-                sprice = Double.valueOf(bean.getGoods_now_price());
-                price = Double.valueOf(bean.getGoods_add_price());
-                addLength.setText(String.format("￥%s", MoneyFormatUtil.formatMoney(price).substring(1)));
+                // nowPrice holds the current price, addPrice holds the bid increment, and bidPrice
+                // holds the amount the user would bid.
+                bidPrice = Double.valueOf(bean.getGoods_now_price());
+                nowPrice = Double.valueOf(bean.getGoods_now_price());
+                addPrice = Double.valueOf(bean.getGoods_add_price());
+                addLength.setText(String.format("￥%s", MoneyFormatUtil.formatMoney(addPrice).substring(1)));
                 // Once any bid exists, the suggested bid is the current price plus one increment.
                 // For example, a current price of 1000 with an increment of 100 gives 1100. With
                 // no bids yet, the user may bid the current (starting) price itself.
                 if (bean.getAuction_list().size() != 0) {
-                    aprice = sprice + price;
+                    bidPrice = nowPrice + addPrice;
                 }
                 // A priority holder may match the current price if the leading bid was not made
                 // under a priority right.
                 if (bean.getIs_first() == 1 && !firstIsFirst) {
-                    aprice = sprice;
+                    bidPrice = nowPrice;
                 }
-                firstBuyMyPrice.setText("￥" + (int) aprice);
+                firstBuyMyPrice.setText("￥" + (int) bidPrice);
                 if (isagent) {
-                    sprice = Double.valueOf(bean.getGoods_now_price());
-                    price = Double.valueOf(bean.getGoods_add_price());
+                    nowPrice = Double.valueOf(bean.getGoods_now_price());
+                    addPrice = Double.valueOf(bean.getGoods_add_price());
                     agentPrice.setText(MoneyFormatUtil.subZeroAndDot(String.format("%,.2f", maxPrice)));
                     // Offers to reset the agent when its maximum is at or below the current price
                     // and someone else holds the top bid.
@@ -839,7 +839,7 @@ public class AuctionHallActivity extends AppCompatActivity {
                         resetAgent.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    startNumText(0, (int) aprice);
+                    startNumText(0, (int) bidPrice);
                 }
                 if (bean.getAuction_list().size() > 0) {
                     initAuction(bean);
@@ -942,10 +942,10 @@ public class AuctionHallActivity extends AppCompatActivity {
                 Toast.makeText(this, "竞价还未开始，请耐心等待", Toast.LENGTH_LONG).show();
             } else {
                 // The previous amount is truncated to whole units before the new one is shown.
-                double oldPrice = (int) aprice;
-                aprice = aprice + price;
-                startNumText(oldPrice, aprice);
-                firstBuyMyPrice.setText("￥" + (int) aprice);
+                double oldPrice = (int) bidPrice;
+                bidPrice = bidPrice + addPrice;
+                startNumText(oldPrice, bidPrice);
+                firstBuyMyPrice.setText("￥" + (int) bidPrice);
             }
         }
     }
@@ -955,11 +955,11 @@ public class AuctionHallActivity extends AppCompatActivity {
         if (!end) {
             if (gstatus == 4) {
                 Toast.makeText(this, "竞价还未开始，请耐心等待", Toast.LENGTH_LONG).show();
-            } else if (aprice - price > sprice) {
-                int oldPrice = (int) aprice;
-                aprice = aprice - price;
-                startNumText(oldPrice, (int) aprice);
-                firstBuyMyPrice.setText("￥" + (int) aprice);
+            } else if (bidPrice - addPrice > nowPrice) {
+                int oldPrice = (int) bidPrice;
+                bidPrice = bidPrice - addPrice;
+                startNumText(oldPrice, (int) bidPrice);
+                firstBuyMyPrice.setText("￥" + (int) bidPrice);
             }
         }
     }
@@ -988,22 +988,22 @@ public class AuctionHallActivity extends AppCompatActivity {
                     }
                     // substring(1) drops the first character of formatMoney's output before the
                     // amount is put into the prompt text.
-                    firstBuyContent.setText("您将使用优先权以" + MoneyFormatUtil.formatMoney(aprice).substring(1) + "应价，确认应价吗？");
-                    money.setText(String.format("您将以%s出价，确认出价吗？", MoneyFormatUtil.formatMoney(aprice).substring(1)));
+                    firstBuyContent.setText("您将使用优先权以" + MoneyFormatUtil.formatMoney(bidPrice).substring(1) + "应价，确认应价吗？");
+                    money.setText(String.format("您将以%s出价，确认出价吗？", MoneyFormatUtil.formatMoney(bidPrice).substring(1)));
                     if (leading) {
                         money.setText("您的价格已领先，确认加价吗？");
                         firstBuyContent.setText("您的价格已领先，确认加价吗？");
                     }
                     // A bid equal to the current price is worded as bidding the starting price.
-                    if (aprice == sprice) {
-                        money.setText(String.format("您将以起拍价%s出价，确认出价吗？", MoneyFormatUtil.formatMoney(aprice).substring(1)));
-                        firstBuyContent.setText(String.format("您将以起拍价%s出价，确认出价吗？", MoneyFormatUtil.formatMoney(aprice).substring(1)));
+                    if (bidPrice == nowPrice) {
+                        money.setText(String.format("您将以起拍价%s出价，确认出价吗？", MoneyFormatUtil.formatMoney(bidPrice).substring(1)));
+                        firstBuyContent.setText(String.format("您将以起拍价%s出价，确认出价吗？", MoneyFormatUtil.formatMoney(bidPrice).substring(1)));
                     }
                     String m;
                     if (firstIsFirst) {
-                        m = "前一位出价人为其他优先权人，您将以" + MoneyFormatUtil.formatMoney(aprice).substring(1) + "元出价，确认出价吗？";
+                        m = "前一位出价人为其他优先权人，您将以" + MoneyFormatUtil.formatMoney(bidPrice).substring(1) + "元出价，确认出价吗？";
                     } else {
-                        m = "您将使用优先权以" + MoneyFormatUtil.formatMoney(aprice).substring(1) + "应价，确认应价吗？";
+                        m = "您将使用优先权以" + MoneyFormatUtil.formatMoney(bidPrice).substring(1) + "应价，确认应价吗？";
                     }
                     // Priority holders get their own confirmation dialog. Its wording depends on
                     // whether the leading bid was placed under another priority right.
@@ -1044,7 +1044,7 @@ public class AuctionHallActivity extends AppCompatActivity {
         String token = ((DCNPApplication) getApplication()).getToken();
         loadingLayout.setVisibility(View.VISIBLE);
         if (highest) {
-            HttpUtils.offerNewPrice(gn, aprice + "", new Subscriber<CMBean>() {
+            HttpUtils.offerNewPrice(gn, bidPrice + "", new Subscriber<CMBean>() {
                 @Override
                 public void onCompleted() {
                     // highest is cleared when the stream completes or fails.
@@ -1077,8 +1077,8 @@ public class AuctionHallActivity extends AppCompatActivity {
                 }
             });
         } else {
-            // The amount is cast to long, which drops any fractional part of aprice.
-            HttpUtils.auction(token, gn, (long) aprice, new Subscriber<CMBean>() {
+            // The amount is cast to long, which drops any fractional part of bidPrice.
+            HttpUtils.auction(token, gn, (long) bidPrice, new Subscriber<CMBean>() {
                 @Override
                 public void onCompleted() {
 
@@ -1128,8 +1128,8 @@ public class AuctionHallActivity extends AppCompatActivity {
             i.putExtra("gn", gn);
             // The extra "cp" carries the current price and "aprice" carries the increment, not the
             // suggested bid.
-            i.putExtra("cp", sprice);
-            i.putExtra("aprice", price);
+            i.putExtra("cp", nowPrice);
+            i.putExtra("aprice", addPrice);
             startActivity(i);
         }
     }
@@ -1178,8 +1178,8 @@ public class AuctionHallActivity extends AppCompatActivity {
     void changeAgent() {
         Intent i = new Intent(this, SetDailiActivity.class);
         i.putExtra("gn", gn);
-        i.putExtra("cp", sprice);
-        i.putExtra("aprice", price);
+        i.putExtra("cp", nowPrice);
+        i.putExtra("aprice", addPrice);
         i.putExtra("max", maxPrice);
         startActivity(i);
     }
@@ -1322,9 +1322,9 @@ public class AuctionHallActivity extends AppCompatActivity {
         if (mTts != null) {
             mTts.stopSpeaking();
         }
-        re.interrupt();
-        if (t != null) {
-            t.interrupt();
+        poller.interrupt();
+        if (countdown != null) {
+            countdown.interrupt();
         }
     }
 
