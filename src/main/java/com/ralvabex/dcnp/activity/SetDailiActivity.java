@@ -49,8 +49,8 @@ public class SetDailiActivity extends AppCompatActivity {
     @BindView(R.id.progressing)
     FrameLayout progressing;
     String good_num;
-    double current_price, maxPrice;
-    double aprice, sprice;
+    double agentPrice, maxPrice;
+    double addPrice, nowPrice;
     String token;
 
     @Override
@@ -59,24 +59,24 @@ public class SetDailiActivity extends AppCompatActivity {
         setContentView(R.layout.activity_daili);
         ButterKnife.bind(this);
         good_num = getIntent().getStringExtra("gn");
-        current_price = getIntent().getDoubleExtra("cp", 0);
+        agentPrice = getIntent().getDoubleExtra("cp", 0);
         token = ((DCNPApplication) getApplication()).getToken();
-        aprice = getIntent().getDoubleExtra("aprice", 0);
+        addPrice = getIntent().getDoubleExtra("aprice", 0);
         maxPrice = getIntent().getDoubleExtra("max", 0);
-        sprice = current_price;
-        currentPrice.setText("当前价格：" + MoneyFormatUtil.subZeroAndDot(String.format("%,.4f", current_price)));
+        nowPrice = agentPrice;
+        currentPrice.setText("当前价格：" + MoneyFormatUtil.subZeroAndDot(String.format("%,.4f", agentPrice)));
         // The default bid is two steps above current; e.g. current 1000 with step 50 gives 1100. A
         // nonzero "max" takes priority over it.
-        current_price = current_price + aprice * 2;
+        agentPrice = agentPrice + addPrice * 2;
         if (maxPrice != 0) {
-            current_price = maxPrice;
+            agentPrice = maxPrice;
         }
-        price.setText(MoneyFormatUtil.subZeroAndDot(String.format("%,.4f", current_price)));
+        price.setText(MoneyFormatUtil.subZeroAndDot(String.format("%,.4f", agentPrice)));
     }
 
     @OnClick(R.id.set)
     void setAgent() {
-        money.setText(MoneyFormatUtil.formatMoney(current_price));
+        money.setText(MoneyFormatUtil.formatMoney(agentPrice));
         dialog.setVisibility(View.VISIBLE);
     }
 
@@ -85,7 +85,7 @@ public class SetDailiActivity extends AppCompatActivity {
         progressing.setVisibility(View.VISIBLE);
         // The price is narrowed to float, so large amounts can lose precision before they are
         // sent.
-        HttpUtils.setAgent(token, good_num, (float) current_price, new Subscriber<CMBean>() {
+        HttpUtils.setAgent(token, good_num, (float) agentPrice, new Subscriber<CMBean>() {
             @Override
             public void onCompleted() {
                 progressing.setVisibility(View.GONE);
@@ -121,19 +121,19 @@ public class SetDailiActivity extends AppCompatActivity {
 
     @OnClick(R.id.add)
     void add() {
-        current_price += aprice;
+        agentPrice += addPrice;
         // This display drops the first character of formatMoney's output, unlike the subZeroAndDot
         // formatting used elsewhere.
-        price.setText(MoneyFormatUtil.formatMoney(current_price).substring(1));
+        price.setText(MoneyFormatUtil.formatMoney(agentPrice).substring(1));
     }
 
     @OnClick(R.id.reduce)
     void reduce() {
         // Lowers the bid only while it stays more than two steps above the starting price; e.g.
         // from 1100 with step 50 and start 1000 the check is 1000 > 1000, so no step is taken.
-        if (current_price - aprice * 2 > sprice) {
-            current_price -= aprice;
-            price.setText(MoneyFormatUtil.subZeroAndDot(String.format("%,.4f", current_price)));
+        if (agentPrice - addPrice * 2 > nowPrice) {
+            agentPrice -= addPrice;
+            price.setText(MoneyFormatUtil.subZeroAndDot(String.format("%,.4f", agentPrice)));
         }
     }
 }
