@@ -359,14 +359,14 @@ public class SimpleTitleListActivity extends AppCompatActivity {
 
                         HeaderAndFooterWrapper hwrapper = new HeaderAndFooterWrapper(adapter);
                         if (myGoodBean.getModel() == null || myGoodBean.getModel().size() == 0) {
-                            FrameLayout tv = new FrameLayout(SimpleTitleListActivity.this);
+                            FrameLayout parent = new FrameLayout(SimpleTitleListActivity.this);
                             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT);
                             // LinearLayout params are used as given. The FrameLayout is only the
                             // parent used to inflate the empty view.
-                            tv.setLayoutParams(params);
-                            hwrapper.addHeaderView(LayoutInflater.from(SimpleTitleListActivity.this).inflate(R.layout.empty_data_view, tv));
+                            parent.setLayoutParams(params);
+                            hwrapper.addHeaderView(LayoutInflater.from(SimpleTitleListActivity.this).inflate(R.layout.empty_data_view, parent));
                         }
                         wrapper = new LoadMoreWrapper(hwrapper);
                         // The load-more footer is only switched on when the first page came back
@@ -457,12 +457,12 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                         // This only runs inside the size > 0 branch. As written, the empty-data
                         // header is never added here.
                         if (myGoodBean.getModel().size() == 0) {
-                            FrameLayout tv = new FrameLayout(SimpleTitleListActivity.this);
+                            FrameLayout parent = new FrameLayout(SimpleTitleListActivity.this);
                             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT);
-                            tv.setLayoutParams(params);
-                            hwrapper.addHeaderView(LayoutInflater.from(SimpleTitleListActivity.this).inflate(R.layout.empty_data_view, tv));
+                            parent.setLayoutParams(params);
+                            hwrapper.addHeaderView(LayoutInflater.from(SimpleTitleListActivity.this).inflate(R.layout.empty_data_view, parent));
                         }
                         // Wraps the header wrapper, so the load-more footer comes after both any
                         // header and the goods rows.
@@ -1085,14 +1085,14 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onNext(MyOrderDepositeBean myGoodBean) {
-                    super.onNext(myGoodBean);
-                    if (myGoodBean.getModel()!=null) {
-                        if (myGoodBean.getModel().size() > 0) {
-                            mcadapter.addDatas(myGoodBean.getModel());
-                            start += myGoodBean.getModel().size();
+                public void onNext(MyOrderDepositeBean depositeBean) {
+                    super.onNext(depositeBean);
+                    if (depositeBean.getModel()!=null) {
+                        if (depositeBean.getModel().size() > 0) {
+                            mcadapter.addDatas(depositeBean.getModel());
+                            start += depositeBean.getModel().size();
                             // A short page means there is no more data, so the footer is dropped.
-                            if (myGoodBean.getModel().size() < 20) {
+                            if (depositeBean.getModel().size() < 20) {
                                 wrapper.setLoadMoreView(0);
                             }
                         } else {
@@ -1109,14 +1109,14 @@ public class SimpleTitleListActivity extends AppCompatActivity {
      * false.
      */
     public boolean auctionSuccess(int goodsStatus){
-        boolean isKwon = false;
+        boolean found = false;
         for (int i : success){
             if (i == goodsStatus){
-                isKwon = true;
+                found = true;
                 break;
             }
         }
-        return isKwon;
+        return found;
     }
 
     @OnClick(R.id.share)
