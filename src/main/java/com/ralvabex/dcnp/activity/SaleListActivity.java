@@ -502,10 +502,10 @@ public class SaleListActivity extends AppCompatActivity {
                 // header in place of the grid rows.
                 if (datas.size() == 0) {
                     HeaderAndFooterWrapper wrapper = new HeaderAndFooterWrapper(loadMoreWrapper);
-                    FrameLayout tv = new FrameLayout(SaleListActivity.this);
+                    FrameLayout parent = new FrameLayout(SaleListActivity.this);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    tv.setLayoutParams(params);
-                    wrapper.addHeaderView(LayoutInflater.from(SaleListActivity.this).inflate(R.layout.empty_data_view, tv));
+                    parent.setLayoutParams(params);
+                    wrapper.addHeaderView(LayoutInflater.from(SaleListActivity.this).inflate(R.layout.empty_data_view, parent));
                     saleList.setAdapter(wrapper);
                     wrapper.notifyDataSetChanged();
                 }
@@ -587,13 +587,13 @@ public class SaleListActivity extends AppCompatActivity {
     void mutiSelect(View view) {
         // The state read here is the button's selected state after the tap; selected adds the
         // filter, unselected removes it.
-        boolean s = ((SelectButton) view).isSelected();
+        boolean selected = ((SelectButton) view).isSelected();
 
         // The five status buttons act as one choice: picking one unchecks the other four and
         // overwrites goods_status, and unpicking any clears it.
         switch (view.getId()) {
             case R.id.back:
-                if (s) {
+                if (selected) {
                     map.put("goods_status", 8);
                     ing.setChecked(false);
                     coming.setChecked(false);
@@ -604,7 +604,7 @@ public class SaleListActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.coming:
-                if (s) {
+                if (selected) {
                     map.put("goods_status", 4);
                     ing.setChecked(false);
                     ended.setChecked(false);
@@ -615,14 +615,14 @@ public class SaleListActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.daikuan:
-                if (s) {
+                if (selected) {
                     map.put("loans", 1);
                 } else {
                     map.remove("loans");
                 }
                 break;
             case R.id.ended:
-                if (s) {
+                if (selected) {
                     map.put("goods_status", 6);
                     ing.setChecked(false);
                     coming.setChecked(false);
@@ -633,7 +633,7 @@ public class SaleListActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.ing:
-                if (s) {
+                if (selected) {
                     map.put("goods_status", 5);
                     coming.setChecked(false);
                     ended.setChecked(false);
@@ -647,7 +647,7 @@ public class SaleListActivity extends AppCompatActivity {
                 break;
             case R.id.many_time:
                 // One time and many times exclude each other, and both share the times key.
-                if (s) {
+                if (selected) {
                     map.put("times", 2);
                     oneTime.setChecked(false);
                 } else {
@@ -655,7 +655,7 @@ public class SaleListActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.one_time:
-                if (s) {
+                if (selected) {
                     map.put("times", 1);
                     manyTime.setChecked(false);
                 } else {
@@ -665,14 +665,14 @@ public class SaleListActivity extends AppCompatActivity {
                 break;
             // The judicial and loan buttons are independent flags that can both be on.
             case R.id.sifa:
-                if (s) {
+                if (selected) {
                     map.put("justice", 1);
                 } else {
                     map.remove("justice");
                 }
                 break;
             case R.id.stop:
-                if (s) {
+                if (selected) {
                     map.put("goods_status", 7);
                     ing.setChecked(false);
                     coming.setChecked(false);
