@@ -358,16 +358,16 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
         offlineBtn.setImageBitmap(Image.readBitMap(this, R.mipmap.uncheck));
         ztcBtn.setImageBitmap(Image.readBitMap(this, R.mipmap.uncheck));
 
-        int zd = 0;
+        int level = 0;
         if (cm > 2000) {
-            zd = 1;
+            level = 1;
         }
         if (cm > 50000) {
-            zd = 2;
+            level = 2;
         }
         switch (v.getId()) {
             case R.id.wx:
-                if (zd > 1) {
+                if (level > 1) {
                     alertText.setText("保证金超过50000元，请选择线下支付。");
                     alert.setVisibility(View.VISIBLE);
                     new Handler().postDelayed(new Runnable() {
@@ -378,7 +378,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                     }, 2000);
                     return;
                 }
-                if (zd > 0) {
+                if (level > 0) {
                     alertText.setText("保证金在2001-50000元，请选择银联或者线下支付。");
                     alert.setVisibility(View.VISIBLE);
                     new Handler().postDelayed(new Runnable() {
@@ -393,7 +393,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                 method = WX;
                 break;
             case R.id.zfb:
-                if (zd > 1) {
+                if (level > 1) {
                     alertText.setText("保证金超过50000元，请选择线下支付。");
                     alert.setVisibility(View.VISIBLE);
                     new Handler().postDelayed(new Runnable() {
@@ -404,7 +404,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                     }, 2000);
                     return;
                 }
-                if (zd > 0) {
+                if (level > 0) {
                     alertText.setText("保证金在2001-50000元，请选择银联或者线下支付。");
                     alert.setVisibility(View.VISIBLE);
                     new Handler().postDelayed(new Runnable() {
@@ -423,7 +423,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                 offlineBtn.setImageBitmap(Image.readBitMap(this, R.mipmap.check));
                 break;
             case R.id.up:
-                if (zd > 1) {
+                if (level > 1) {
                     alertText.setText("保证金超过50000元，请选择线下支付。");
                     alert.setVisibility(View.VISIBLE);
                     new Handler().postDelayed(new Runnable() {
@@ -438,7 +438,7 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                 upBtn.setImageBitmap(Image.readBitMap(this, R.mipmap.check));
                 break;
             case R.id.ztc:
-                if (zd > 1) {
+                if (level > 1) {
                     alertText.setText("保证金超过50000元，请选择线下支付。");
                     alert.setVisibility(View.VISIBLE);
                     new Handler().postDelayed(new Runnable() {
@@ -549,11 +549,11 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                                                         payFailed(cmBean.getMessage());
                                                         return;
                                                     }
-                                                    PayActivity.this.model = cmBean.getModel();
+                                                    orderInfo = cmBean.getModel();
                                                     // 必须异步调用
                                                     Runnable payRunnable = () -> {
                                                         PayTask alipay = new PayTask(PayActivity.this);
-                                                        Map<String, String> result = alipay.payV2(PayActivity.this.model, true);
+                                                        Map<String, String> result = alipay.payV2(orderInfo, true);
                                                         Message msg = new Message();
                                                         msg.what = 1;
                                                         msg.obj = result;
@@ -580,19 +580,19 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                                                 }
 
                                                 @Override
-                                                public void onNext(WXPayBean cmBean) {
-                                                    if (cmBean.getCode() != 200) {
-                                                        payFailed(cmBean.getMessage());
+                                                public void onNext(WXPayBean wxPayBean) {
+                                                    if (wxPayBean.getCode() != 200) {
+                                                        payFailed(wxPayBean.getMessage());
                                                         return;
                                                     }
                                                     final PayReq req = new PayReq();
                                                     req.appId = "YOUR_WECHAT_APP_ID";
                                                     req.packageValue = "Sign=WXPay";
-                                                    req.prepayId = cmBean.getModel().getPrepayid();
-                                                    req.sign = cmBean.getModel().getSign();
-                                                    req.nonceStr = cmBean.getModel().getNoncestr();
-                                                    req.partnerId = cmBean.getModel().getPartnerid();
-                                                    req.timeStamp = cmBean.getModel().getTimestamp() + "";
+                                                    req.prepayId = wxPayBean.getModel().getPrepayid();
+                                                    req.sign = wxPayBean.getModel().getSign();
+                                                    req.nonceStr = wxPayBean.getModel().getNoncestr();
+                                                    req.partnerId = wxPayBean.getModel().getPartnerid();
+                                                    req.timeStamp = wxPayBean.getModel().getTimestamp() + "";
                                                     final IWXAPI wxapi = WXAPIFactory.createWXAPI(PayActivity.this, "YOUR_WECHAT_APP_ID", true);
                                                     wxapi.registerApp("YOUR_WECHAT_APP_ID");
                                                     WXEntryActivity.setpContext(PayActivity.this);
@@ -671,11 +671,11 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                             @Override
                             public void onNext(final CMBean cmBean) {
                                 if (cmBean.getCode() == 200) {
-                                    PayActivity.this.model = cmBean.getModel();
+                                    orderInfo = cmBean.getModel();
                                     // 必须异步调用
                                     Runnable payRunnable = () -> {
                                         PayTask alipay = new PayTask(PayActivity.this);
-                                        Map<String, String> result = alipay.payV2(PayActivity.this.model, true);
+                                        Map<String, String> result = alipay.payV2(orderInfo, true);
                                         Message msg = new Message();
                                         msg.what = 1;
                                         msg.obj = result;
@@ -714,19 +714,19 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
                             }
 
                             @Override
-                            public void onNext(WXPayBean cmBean) {
-                                if (cmBean.getCode() != 200) {
-                                    payFailed(cmBean.getMessage());
+                            public void onNext(WXPayBean wxPayBean) {
+                                if (wxPayBean.getCode() != 200) {
+                                    payFailed(wxPayBean.getMessage());
                                     return;
                                 }
                                 final PayReq req = new PayReq();
                                 req.appId = "YOUR_WECHAT_APP_ID";
                                 req.packageValue = "Sign=WXPay";
-                                req.prepayId = cmBean.getModel().getPrepayid();
-                                req.sign = cmBean.getModel().getSign();
-                                req.nonceStr = cmBean.getModel().getNoncestr();
-                                req.partnerId = cmBean.getModel().getPartnerid();
-                                req.timeStamp = cmBean.getModel().getTimestamp() + "";
+                                req.prepayId = wxPayBean.getModel().getPrepayid();
+                                req.sign = wxPayBean.getModel().getSign();
+                                req.nonceStr = wxPayBean.getModel().getNoncestr();
+                                req.partnerId = wxPayBean.getModel().getPartnerid();
+                                req.timeStamp = wxPayBean.getModel().getTimestamp() + "";
                                 final IWXAPI wxapi = WXAPIFactory.createWXAPI(PayActivity.this, "YOUR_WECHAT_APP_ID", true);
                                 wxapi.registerApp("YOUR_WECHAT_APP_ID");
                                 WXEntryActivity.setpContext(PayActivity.this);
@@ -752,14 +752,14 @@ public class PayActivity extends AppCompatActivity implements EditeReceiveInfoFr
         });
     }
 
-    String model;
+    String orderInfo;
     @SuppressLint("HandlerLeak")
     public Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             Map<String, String> result = (Map<String, String>) msg.obj;
-            String resultInfo = result.get("resultStatus");
-            if (resultInfo.equals("9000")) {
+            String resultStatus = result.get("resultStatus");
+            if (resultStatus.equals("9000")) {
                 hintView.setVisibility(View.VISIBLE);
             }
         }
