@@ -144,7 +144,7 @@ public class PayLastActivity extends AppCompatActivity {
     EditText joinName;
     @BindView(R.id.hint_qr)
     TextView hintQr;
-    private String model;
+    private String orderInfo;
     @BindView(R.id.alert_text)
     TextView alertText;
     @BindView(R.id.alert)
@@ -469,15 +469,15 @@ public class PayLastActivity extends AppCompatActivity {
                         paying.setVisibility(View.GONE);
                         return;
                     }
-                    // model holds the signed order string from the server. It is stored in a field
-                    // so the pay thread can read it.
-                    model = cmBean.getModel();
+                    // orderInfo holds the signed order string from the server. It is stored in a
+                    // field so the pay thread can read it.
+                    orderInfo = cmBean.getModel();
                     Runnable payRunnable = new Runnable() {
 
                         @Override
                         public void run() {
                             PayTask alipay = new PayTask(PayLastActivity.this);
-                            Map<String, String> result = alipay.payV2(model, true);
+                            Map<String, String> result = alipay.payV2(orderInfo, true);
 
                             Message msg = new Message();
                             msg.what = 1;
