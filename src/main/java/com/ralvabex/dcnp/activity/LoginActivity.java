@@ -126,14 +126,14 @@ public class LoginActivity extends AppCompatActivity {
 
     void login() {
         String phone = tel.getText().toString();
-        String c = code.getText().toString();
-        if (phone.equals("") || c.equals("")) {
+        String smsCode = code.getText().toString();
+        if (phone.equals("") || smsCode.equals("")) {
             Toast.makeText(this, "请填写手机号码及验证码后重试", Toast.LENGTH_LONG).show();
             return;
         }
         LogInModel model = new LogInModel();
         model.setPhone(phone);
-        model.setCode(c);
+        model.setCode(smsCode);
         HttpUtils.loginWithPhone(model, loginSubscriber());
     }
 
