@@ -334,10 +334,10 @@ public class SessionInfoActivity extends Activity {
         });
         // The header must be added before setAdapter so it shows as the first row.
         wrapper.addHeaderView(header);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        list.setLayoutParams(params1);
-        header.setLayoutParams(params);
+        LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        list.setLayoutParams(listParams);
+        header.setLayoutParams(headerParams);
         list.setAdapter(wrapper);
     }
 
