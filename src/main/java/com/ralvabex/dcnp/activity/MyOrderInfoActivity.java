@@ -286,8 +286,8 @@ public class MyOrderInfoActivity extends Activity {
 
             if (infoData.getGoods_order_status() == 1) {
                 ddl.setVisibility(View.VISIBLE);
-                long p = Long.valueOf(data.getGoods_pay_last_hour()) * 1000;
-                String sddl = new SimpleDateFormat("yyyy/MM/dd hh:mm").format(1000 * p);
+                long deadline = Long.valueOf(data.getGoods_pay_last_hour()) * 1000;
+                String sddl = new SimpleDateFormat("yyyy/MM/dd hh:mm").format(1000 * deadline);
 
 
                 // The countdown re-posts itself every second until the deadline; onDestroy removes
@@ -333,9 +333,9 @@ public class MyOrderInfoActivity extends Activity {
             // Deadline in epoch seconds: the end time plus the pay window counted in days. For
             // example, an end time of 1000 and a window of 2 gives 1000 + 2 * 86400 = 173800. It
             // is multiplied by 1000 only when formatting.
-            long p = Long.valueOf(data.getGoods_end_time()) + Long.valueOf(data.getGoods_pay_last_hour()) * 3600 * 24;
+            long deadline = Long.valueOf(data.getGoods_end_time()) + Long.valueOf(data.getGoods_pay_last_hour()) * 3600 * 24;
 
-            ddl.setText(new SimpleDateFormat("yyyy/MM/dd").format(1000 * p));
+            ddl.setText(new SimpleDateFormat("yyyy/MM/dd").format(1000 * deadline));
         }
 
 
@@ -396,10 +396,10 @@ public class MyOrderInfoActivity extends Activity {
                 if (unpay) {
                     // Same deadline as the one shown in the auction branch of setData, in seconds,
                     // handed to the pay screen.
-                    long p = Long.valueOf(data.getGoods_end_time()) + Long.valueOf(data.getGoods_pay_last_hour()) * 3600 * 24;
+                    long deadline = Long.valueOf(data.getGoods_end_time()) + Long.valueOf(data.getGoods_pay_last_hour()) * 3600 * 24;
                     PayLastActivity.start(MyOrderInfoActivity.this,
                             name.getText().toString(),
-                            p,
+                            deadline,
                             lastMoney(),
                             data.getGoods_order(),
                             data.getGoods_number(),
