@@ -126,8 +126,7 @@ public class SessionInfoActivity extends Activity {
                 // Tabs and Chinese text sit outside quotes in the pattern; SimpleDateFormat passes
                 // non-letter characters through and only expands the MM, dd, HH and mm fields.
                 SimpleDateFormat format1 = new SimpleDateFormat("即将开始\t\tMM月dd日 HH:mm 开始");
-                String time1 = format1.format(startTime);
-                header.setTitle(time1);
+                header.setTitle(format1.format(startTime));
                 // Header status is 0-based: 1 maps to 0 and 2 maps to 1, and 3, 40 and 41 all end
                 // up as 2.
                 header.setStatus(status - 1);
@@ -140,8 +139,7 @@ public class SessionInfoActivity extends Activity {
             case 2:
                 header.setAlertLabel(1);
                 SimpleDateFormat format = new SimpleDateFormat("正在进行\t\t预计 MM月dd日 HH:mm 结束");
-                String time = format.format(endTime);
-                header.setTitle(time);
+                header.setTitle(format.format(endTime));
                 header.setStatus(status - 1);
                 break;
             case 3:
@@ -201,18 +199,18 @@ public class SessionInfoActivity extends Activity {
                     startActivity(i);
                 });
                 holder.setText(R.id.title, modelBean.getGoods_name());
-                SimpleDraweeView quickLook = (SimpleDraweeView) holder.getView(R.id.quickLook);
+                SimpleDraweeView quickLook = holder.getView(R.id.quickLook);
                 TextView currentPrice = holder.getView(R.id.price);
                 TextView pplNum = holder.getView(R.id.ppl_num);
                 //图标的设置
                 StatusLabel loan = holder.getView(R.id.loan), judicail = holder.getView(R.id.judicail);
-                LinearLayout stateLine = (LinearLayout) holder.getView(R.id.stateLine);
+                LinearLayout stateLine = holder.getView(R.id.stateLine);
                 try {
                     // A missing image list or an empty one throws here, and the fallback resource
                     // image is shown instead.
                     quickLook.setImageURI(modelBean.getImg().get(0).getImg_url());
                 } catch (Exception e) {
-                    quickLook.setImageURI("res://com.ralvabex.dcnp/2131558438");
+                    quickLook.setImageURI("res://com.ralvabex.dcnp/" + R.mipmap.no_pic);
                 }
                 // Visibility is set both ways, so a recycled row drops a label of an earlier item.
                 loan.setVisibility(modelBean.getGoods_can_loans() == 1 ? View.VISIBLE : View.GONE);
@@ -336,10 +334,10 @@ public class SessionInfoActivity extends Activity {
         });
         // The header must be added before setAdapter so it shows as the first row.
         wrapper.addHeaderView(header);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        list.setLayoutParams(params1);
-        header.setLayoutParams(params);
+        LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        list.setLayoutParams(listParams);
+        header.setLayoutParams(headerParams);
         list.setAdapter(wrapper);
     }
 

@@ -359,14 +359,14 @@ public class SimpleTitleListActivity extends AppCompatActivity {
 
                         HeaderAndFooterWrapper hwrapper = new HeaderAndFooterWrapper(adapter);
                         if (myGoodBean.getModel() == null || myGoodBean.getModel().size() == 0) {
-                            FrameLayout tv = new FrameLayout(SimpleTitleListActivity.this);
+                            FrameLayout parent = new FrameLayout(SimpleTitleListActivity.this);
                             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT);
                             // LinearLayout params are used as given. The FrameLayout is only the
                             // parent used to inflate the empty view.
-                            tv.setLayoutParams(params);
-                            hwrapper.addHeaderView(LayoutInflater.from(SimpleTitleListActivity.this).inflate(R.layout.empty_data_view, tv));
+                            parent.setLayoutParams(params);
+                            hwrapper.addHeaderView(LayoutInflater.from(SimpleTitleListActivity.this).inflate(R.layout.empty_data_view, parent));
                         }
                         wrapper = new LoadMoreWrapper(hwrapper);
                         // The load-more footer is only switched on when the first page came back
@@ -457,12 +457,12 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                         // This only runs inside the size > 0 branch. As written, the empty-data
                         // header is never added here.
                         if (myGoodBean.getModel().size() == 0) {
-                            FrameLayout tv = new FrameLayout(SimpleTitleListActivity.this);
+                            FrameLayout parent = new FrameLayout(SimpleTitleListActivity.this);
                             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT);
-                            tv.setLayoutParams(params);
-                            hwrapper.addHeaderView(LayoutInflater.from(SimpleTitleListActivity.this).inflate(R.layout.empty_data_view, tv));
+                            parent.setLayoutParams(params);
+                            hwrapper.addHeaderView(LayoutInflater.from(SimpleTitleListActivity.this).inflate(R.layout.empty_data_view, parent));
                         }
                         // Wraps the header wrapper, so the load-more footer comes after both any
                         // header and the goods rows.
@@ -533,9 +533,9 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                     // Any failure to read the first image, such as a null or empty list or a value
                     // that is not a String, falls back to a bundled resource URI.
                     try {
-                        ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse((String) modelBean.getImgs().get(0)));
+                        ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse(modelBean.getImgs().get(0)));
                     } catch (Exception e) {
-                        ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse("res://com.ralvabex.dcnp/2131558438"));
+                        ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse("res://com.ralvabex.dcnp/" + R.mipmap.no_pic));
                     }
                     // Double.valueOf throws if the price is null or not numeric, so the row would
                     // fail to bind.
@@ -755,9 +755,9 @@ public class SimpleTitleListActivity extends AppCompatActivity {
             protected void convert(ViewHolder holder, final MyGoodBean.ModelBean modelBean, int position){
                 if (modelBean.getGoods_name() != null) {
                     try {
-                        ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse((String) modelBean.getImgs().get(0)));
+                        ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse(modelBean.getImgs().get(0)));
                     } catch (Exception e) {
-                        ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse("res://com.ralvabex.dcnp/2131558438"));
+                        ((SimpleDraweeView) holder.getView(R.id.quick_look)).setImageURI(Uri.parse("res://com.ralvabex.dcnp/" + R.mipmap.no_pic));
                     }
                     // Prices of 10000 or more are shown in units of 万 with two decimals. For
                     // example, 25000 becomes ￥2.50万, while 9800 stays ￥9800.0.
@@ -1085,14 +1085,14 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onNext(MyOrderDepositeBean myGoodBean) {
-                    super.onNext(myGoodBean);
-                    if (myGoodBean.getModel()!=null) {
-                        if (myGoodBean.getModel().size() > 0) {
-                            mcadapter.addDatas(myGoodBean.getModel());
-                            start += myGoodBean.getModel().size();
+                public void onNext(MyOrderDepositeBean depositeBean) {
+                    super.onNext(depositeBean);
+                    if (depositeBean.getModel()!=null) {
+                        if (depositeBean.getModel().size() > 0) {
+                            mcadapter.addDatas(depositeBean.getModel());
+                            start += depositeBean.getModel().size();
                             // A short page means there is no more data, so the footer is dropped.
-                            if (myGoodBean.getModel().size() < 20) {
+                            if (depositeBean.getModel().size() < 20) {
                                 wrapper.setLoadMoreView(0);
                             }
                         } else {
@@ -1109,14 +1109,14 @@ public class SimpleTitleListActivity extends AppCompatActivity {
      * false.
      */
     public boolean auctionSuccess(int goodsStatus){
-        boolean isKwon = false;
+        boolean found = false;
         for (int i : success){
             if (i == goodsStatus){
-                isKwon = true;
+                found = true;
                 break;
             }
         }
-        return isKwon;
+        return found;
     }
 
     @OnClick(R.id.share)

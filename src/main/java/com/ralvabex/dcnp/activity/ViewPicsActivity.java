@@ -42,7 +42,7 @@ public class ViewPicsActivity extends Activity {
     public String gn;
     @BindView(R.id.pay)
     TextView pay;
-    public double p = 0d;
+    public double deposit = 0d;
     public String name;
 
     @Override
@@ -56,15 +56,14 @@ public class ViewPicsActivity extends Activity {
         gn = getIntent().getStringExtra("gn");
         end = getIntent().getBooleanExtra("isended", false);
         index = getIntent().getIntExtra("index", 0);
-        p = getIntent().getDoubleExtra("p", 0d);
+        deposit = getIntent().getDoubleExtra("p", 0d);
         pics = getIntent().getStringArrayListExtra("pics");
         // Without a picture list there is nothing to show, so the screen closes after a notice.
         if (pics == null) {
             ToastUtil.showShortToast(this,"参数有误！");
             finish();
         }else{
-            PhotoViewAdapter mAdapter = new PhotoViewAdapter();
-            banner.setAdapter(mAdapter);
+            banner.setAdapter(new PhotoViewAdapter());
 
             if (isjoin) {
                 pay.setText("进入竞拍大厅");
@@ -100,39 +99,39 @@ public class ViewPicsActivity extends Activity {
 
     @OnClick(R.id.pay)
     void pay() {
-        join(this, end, isjoin, login, gn, p);
+        join(this, end, isjoin, login, gn, deposit);
     }
 
     /**
      * The join decision, shared with the goods detail screen: payment, login or the auction hall.
      */
-    static void join(Activity a, boolean end, boolean isjoin, boolean login, String gn, double p) {
+    static void join(Activity activity, boolean end, boolean isjoin, boolean login, String gn, double deposit) {
         // An ended lot blocks every action, even for users who joined.
         if (end) {
-            Toast.makeText(a, "该拍品竞拍已结束", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "该拍品竞拍已结束", Toast.LENGTH_LONG).show();
         } else {
             if (!isjoin) {
                 if (login) {
                     // When the user is logged in but getIsAutho() is false, nothing happens and
                     // nothing is shown.
-                    if (((DCNPApplication) a.getApplication()).getIsAutho()) {
-                        Intent intent = new Intent(a, PayActivity.class);
+                    if (((DCNPApplication) activity.getApplication()).getIsAutho()) {
+                        Intent intent = new Intent(activity, PayActivity.class);
                         intent.putExtra("num", gn);
-                        intent.putExtra("confirm_money", p);
-                        a.startActivity(intent);
+                        intent.putExtra("confirm_money", deposit);
+                        activity.startActivity(intent);
                     }
                 } else {
-                    Toast.makeText(a, "请先登录", Toast.LENGTH_LONG).show();
-                    Intent intent = new Intent(a, LoginActivity.class);
+                    Toast.makeText(activity, "请先登录", Toast.LENGTH_LONG).show();
+                    Intent intent = new Intent(activity, LoginActivity.class);
                     // These extras go to LoginActivity; how they are read is up to that screen.
                     intent.putExtra("pos", 3);
                     intent.putExtra("info", 600);
-                    a.startActivity(intent);
+                    activity.startActivity(intent);
                 }
             } else {
-                Intent intent = new Intent(a, AuctionHallActivity.class);
+                Intent intent = new Intent(activity, AuctionHallActivity.class);
                 intent.putExtra("gn", gn);
-                a.startActivity(intent);
+                activity.startActivity(intent);
             }
         }
     }
@@ -144,7 +143,7 @@ public class ViewPicsActivity extends Activity {
             // Each page is inflated fresh, and destroyItem removes it again, so only the pages the
             // pager keeps are held in memory.
             View view = ViewGroup.inflate(ViewPicsActivity.this, R.layout.item_photo_view, null);
-            PhotoView mPhotoView = (PhotoView) view.findViewById(R.id.photo);
+            PhotoView mPhotoView = view.findViewById(R.id.photo);
             Log.e("url",pics.get(position));
             Glide.with(ViewPicsActivity.this).load(pics.get(position)).into(mPhotoView);
             // Makes the photo zoomable; the attacher is not kept anywhere.
