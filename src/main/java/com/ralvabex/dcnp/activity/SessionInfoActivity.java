@@ -222,8 +222,8 @@ public class SessionInfoActivity extends Activity {
                     case 4:
                         holder.setText(R.id.current_price, "起拍价：");
                         holder.setText(R.id.join_num, "报名：");
-                        loan.setStaus(1, "可贷款");
-                        judicail.setStaus(1, "司法拍卖");
+                        loan.setStaus(StatusLabel.COMING, "可贷款");
+                        judicail.setStaus(StatusLabel.COMING, "司法拍卖");
                         currentPrice.setTextColor(getResources().getColor(R.color.green));
                         pplNum.setText(modelBean.getGoods_count_participant() + "人");
                         stateLine.setVisibility(View.INVISIBLE);
@@ -237,8 +237,8 @@ public class SessionInfoActivity extends Activity {
                     case 88:
                         currentPrice.setTextColor(getResources().getColor(R.color.orange));
                         pplNum.setText(modelBean.getGoods_count_auction() + "次");
-                        loan.setStaus(2, "可贷款");
-                        judicail.setStaus(2, "司法拍卖");
+                        loan.setStaus(StatusLabel.ING, "可贷款");
+                        judicail.setStaus(StatusLabel.ING, "司法拍卖");
                         header.setStatus(1);
                         break;
                     default:
@@ -246,8 +246,8 @@ public class SessionInfoActivity extends Activity {
                         status = 3;
                         currentPrice.setTextColor(getResources().getColor(R.color.gray));
                         pplNum.setText(modelBean.getGoods_count_auction() + "次");
-                        loan.setStaus(3, "可贷款");
-                        judicail.setStaus(3, "司法拍卖");
+                        loan.setStaus(StatusLabel.ENDED, "可贷款");
+                        judicail.setStaus(StatusLabel.ENDED, "司法拍卖");
                         header.showAlert(false);
                         header.setStatus(2);
                         break;

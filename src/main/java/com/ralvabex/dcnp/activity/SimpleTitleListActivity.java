@@ -587,7 +587,7 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                             status.setTextColor(getResources().getColor(R.color.green));
                             label.setTextColor(getResources().getColor(R.color.green));
                             price.setTextColor(getResources().getColor(R.color.green));
-                            sl.setStaus(1, "即将开始");
+                            sl.setStaus(StatusLabel.COMING, "即将开始");
                             holder.setText(R.id.current_label, "起拍价：");
                             break;
                         case "5":
@@ -605,7 +605,7 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                             status.setTextColor(getResources().getColor(R.color.orange));
                             label.setTextColor(getResources().getColor(R.color.orange));
                             price.setTextColor(getResources().getColor(R.color.orange));
-                            sl.setStaus(2, "正在进行");
+                            sl.setStaus(StatusLabel.ING, "正在进行");
                             break;
                         case "40":
                             date = new SimpleDateFormat("已于 MM月dd日").format(Long.valueOf(Long.valueOf(modelBean.getGoods_end_time())*1000));
@@ -620,7 +620,7 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                             status.setTextColor(getResources().getColor(R.color.gray));
                             label.setTextColor(getResources().getColor(R.color.gray));
                             price.setTextColor(getResources().getColor(R.color.gray));
-                            sl.setStaus(3, "已中止");
+                            sl.setStaus(StatusLabel.ENDED, "已中止");
                             imgLabel.setImageBitmap(Image.readBitMap(SimpleTitleListActivity.this, R.drawable.break_off));
                             imgLabel.setVisibility(View.VISIBLE);
                             sl.setVisibility(View.GONE);
@@ -638,7 +638,7 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                             status.setTextColor(getResources().getColor(R.color.gray));
                             label.setTextColor(getResources().getColor(R.color.gray));
                             price.setTextColor(getResources().getColor(R.color.gray));
-                            sl.setStaus(3, "已撤回");
+                            sl.setStaus(StatusLabel.ENDED, "已撤回");
                             imgLabel.setImageBitmap(Image.readBitMap(SimpleTitleListActivity.this, R.drawable.withdraw));
                             imgLabel.setVisibility(View.VISIBLE);
                             sl.setVisibility(View.GONE);
@@ -656,7 +656,7 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                             status.setTextColor(getResources().getColor(R.color.gray));
                             label.setTextColor(getResources().getColor(R.color.gray));
                             price.setTextColor(getResources().getColor(R.color.gray));
-                            sl.setStaus(3, "已结束");
+                            sl.setStaus(StatusLabel.ENDED, "已结束");
                             break;
                     }
                     holder.setText(R.id.date, date);
@@ -808,7 +808,7 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                             time.setTextColor(getResources().getColor(R.color.green));
                             price.setTextColor(getResources().getColor(R.color.green));
                             status.setTextColor(getResources().getColor(R.color.green));
-                            sl.setStaus(1, "即将开始");
+                            sl.setStaus(StatusLabel.COMING, "即将开始");
                             break;
                         case "5":
                             sdate = new SimpleDateFormat("预计 MM月dd日").format(Long.valueOf(Long.valueOf(modelBean.getGoods_end_time()) * 1000));
@@ -817,7 +817,7 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                             stime = new SimpleDateFormat("HH:mm").format(Long.valueOf(Long.valueOf(modelBean.getGoods_end_time()) * 1000));
                             holder.setText(R.id.status, "结束");
                             holder.setText(R.id.status_label, "正在进行");
-                            sl.setStaus(2, "正在进行");
+                            sl.setStaus(StatusLabel.ING, "正在进行");
                             holder.setText(R.id.current_label, "当前价：");
                             date.setVisibility(View.VISIBLE);
                             time.setVisibility(View.VISIBLE);
@@ -831,7 +831,7 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                             sdate = new SimpleDateFormat("已于 MM月dd日").format(Long.valueOf(Long.valueOf(modelBean.getGoods_end_time()) * 1000));
                             stime = new SimpleDateFormat("HH:mm").format(Long.valueOf(Long.valueOf(modelBean.getGoods_end_time()) * 1000));
                             holder.setText(R.id.status_label, "已撤回");
-                            sl.setStaus(3, "已撤回");
+                            sl.setStaus(StatusLabel.ENDED, "已撤回");
                             holder.setText(R.id.current_label, "当前价：");
                             date.setVisibility(View.GONE);
                             time.setVisibility(View.GONE);
@@ -850,7 +850,7 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                             sdate = new SimpleDateFormat("已于 MM月dd日").format(Long.valueOf(Long.valueOf(modelBean.getGoods_end_time()) * 1000));
                             stime = new SimpleDateFormat("HH:mm").format(Long.valueOf(Long.valueOf(modelBean.getGoods_end_time()) * 1000));
                             holder.setText(R.id.status_label, "已中止");
-                            sl.setStaus(3, "已中止");
+                            sl.setStaus(StatusLabel.ENDED, "已中止");
                             holder.setText(R.id.current_label, "当前价：");
                             date.setVisibility(View.GONE);
                             time.setVisibility(View.GONE);
@@ -867,7 +867,7 @@ public class SimpleTitleListActivity extends AppCompatActivity {
                             sdate = new SimpleDateFormat("已于 MM月dd日").format(Long.valueOf(Long.valueOf(modelBean.getGoods_end_time()) * 1000));
                             stime = new SimpleDateFormat("HH:mm").format(Long.valueOf(Long.valueOf(modelBean.getGoods_end_time()) * 1000));
                             holder.setText(R.id.status_label, "已结束");
-                            sl.setStaus(3, "已结束");
+                            sl.setStaus(StatusLabel.ENDED, "已结束");
                             holder.setText(R.id.current_label, "当前价：");
                             date.setVisibility(View.GONE);
                             time.setVisibility(View.GONE);

@@ -281,7 +281,7 @@ public class SessionFragment extends Fragment {
                             // 66 and 2 both use the orange "in progress" look with sign-up and bid
                             // counts. 66 replaces the end time with a fixed label.
                             case 66: {
-                                statuslabel.setStaus(2, "延时中");
+                                statuslabel.setStaus(StatusLabel.ING, "延时中");
                                 ((TextView) holder.getView(R.id.join_num)).setTextColor(context.getResources().getColor(R.color.orange));
                                 ((TextView) holder.getView(R.id.pay_num)).setTextColor(context.getResources().getColor(R.color.orange));
                                 ((TextView) holder.getView(R.id.state)).setTextColor(context.getResources().getColor(R.color.orange));
@@ -324,7 +324,7 @@ public class SessionFragment extends Fragment {
                             // Upcoming session. Shows the start date and time in green, plus
                             // reminder and sign-up counts.
                             case 1: {
-                                statuslabel.setStaus(1, "即将开始");
+                                statuslabel.setStaus(StatusLabel.COMING, "即将开始");
                                 // Produces text such as "07月15日" and "09:30开始" from the start
                                 // time.
                                 SimpleDateFormat mDf = new SimpleDateFormat("MM月dd日");
@@ -360,7 +360,7 @@ public class SessionFragment extends Fragment {
                             }
                             // Running session. Shows the expected end date and time.
                             case 2: {
-                                statuslabel.setStaus(2, "正在进行");
+                                statuslabel.setStaus(StatusLabel.ING, "正在进行");
                                 ((TextView) holder.getView(R.id.join_num)).setTextColor(context.getResources().getColor(R.color.orange));
                                 ((TextView) holder.getView(R.id.pay_num)).setTextColor(context.getResources().getColor(R.color.orange));
                                 ((TextView) holder.getView(R.id.state)).setTextColor(context.getResources().getColor(R.color.orange));
@@ -399,7 +399,7 @@ public class SessionFragment extends Fragment {
                             // Finished, suspended and withdrawn sessions share the gray look. They
                             // hide state and state_pic and show a fixed label in the time view.
                             case 3: {
-                                statuslabel.setStaus(3, "已经结束");
+                                statuslabel.setStaus(StatusLabel.ENDED, "已经结束");
                                 holder.setText(R.id.pay_num_label, "人报名");
                                 holder.setText(R.id.pay_num, modelBean.getSpecial_auction_num() + "");
                                 holder.setText(R.id.auction_num_label, "次竞价");
@@ -432,7 +432,7 @@ public class SessionFragment extends Fragment {
                             // Suspended. pay_num shows reminders instead of bids, matching the
                             // "人提醒" label.
                             case 40: {
-                                statuslabel.setStaus(3, "已中止");
+                                statuslabel.setStaus(StatusLabel.ENDED, "已中止");
                                 holder.setText(R.id.auction_num_label, "人提醒");
                                 holder.setText(R.id.pay_num_label, "人报名");
                                 holder.setText(R.id.pay_num, modelBean.getSpecial_remind_num() + "");
@@ -456,7 +456,7 @@ public class SessionFragment extends Fragment {
                             // Withdrawn. Icons are swapped relative to case 1 so the remind icon
                             // sits on pay_num, which holds the reminder count.
                             case 41: {
-                                statuslabel.setStaus(3, "已撤回");
+                                statuslabel.setStaus(StatusLabel.ENDED, "已撤回");
                                 holder.setText(R.id.auction_num_label, "人提醒");
                                 holder.setText(R.id.pay_num_label, "人报名");
                                 holder.setText(R.id.pay_num, modelBean.getSpecial_remind_num() + "");
