@@ -109,8 +109,7 @@ public class CommGoodsAdapter {
 
                             break;
 
-                        // Any status not listed explicitly, including those after this branch,
-                        // renders as ended.
+                        // Any status without a case of its own renders as ended.
                         default://结束
 
                             ((StatusLabel) holder.getView(R.id.stateSignal)).setStaus(StatusLabel.ENDED);

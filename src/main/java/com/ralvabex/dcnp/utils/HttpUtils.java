@@ -77,9 +77,9 @@ public class HttpUtils {
 
     /**
      * Builds a fresh OkHttpClient, Cache and Retrofit on every call. Every request method in this
-     * class calls it, and each instance points at the same "Cache" directory under the context's
-     * cache dir. setContext must have run first, because mcontext.getCacheDir() is called right
-     * after the null check.
+     * class but the image upload (UploadSession) calls it, and each instance points at the same
+     * "Cache" directory under the context's cache dir. setContext must have run first, because
+     * mcontext.getCacheDir() is called right after the null check.
      */
     public static Retrofit getRetrofit() {
         if (mcontext == null) {
