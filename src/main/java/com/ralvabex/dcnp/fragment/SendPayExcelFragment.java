@@ -340,10 +340,7 @@ public class SendPayExcelFragment extends Fragment {
                                 @Override
                                 public void onError(Throwable e) {
                                     e.printStackTrace();
-                                    loading.setVisibility(View.GONE);
-                                    if (mListener != null) {
-                                        mListener.toast("服务器繁忙,请稍后重试");
-                                    }
+                                    sendFailed();
                                 }
 
                                 @Override
@@ -376,10 +373,7 @@ public class SendPayExcelFragment extends Fragment {
                                 @Override
                                 public void onError(Throwable e) {
                                     e.printStackTrace();
-                                    loading.setVisibility(View.GONE);
-                                    if (mListener != null) {
-                                        mListener.toast("服务器繁忙,请稍后重试");
-                                    }
+                                    sendFailed();
                                 }
 
                                 @Override
@@ -412,10 +406,7 @@ public class SendPayExcelFragment extends Fragment {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
-                            loading.setVisibility(View.GONE);
-                            if (mListener != null) {
-                                mListener.toast("服务器繁忙,请稍后重试");
-                            }
+                            sendFailed();
                         }
 
                         @Override
@@ -464,10 +455,7 @@ public class SendPayExcelFragment extends Fragment {
                                                     @Override
                                                     public void onError(Throwable e) {
                                                         e.printStackTrace();
-                                                        loading.setVisibility(View.GONE);
-                                                        if (mListener != null) {
-                                                            mListener.toast("服务器繁忙,请稍后重试");
-                                                        }
+                                                        sendFailed();
                                                     }
 
                                                     @Override
@@ -499,10 +487,7 @@ public class SendPayExcelFragment extends Fragment {
                                                     @Override
                                                     public void onError(Throwable e) {
                                                         e.printStackTrace();
-                                                        loading.setVisibility(View.GONE);
-                                                        if (mListener != null) {
-                                                            mListener.toast("服务器繁忙,请稍后重试");
-                                                        }
+                                                        sendFailed();
                                                     }
 
                                                     @Override
@@ -600,6 +585,17 @@ public class SendPayExcelFragment extends Fragment {
 
     public void hideWeb() {
         agreeWeb.setVisibility(View.GONE);
+    }
+
+    /**
+     * Takes the loading overlay down after a failed request and, while the screen is still
+     * there, says so.
+     */
+    void sendFailed() {
+        loading.setVisibility(View.GONE);
+        if (mListener != null) {
+            mListener.toast("服务器繁忙,请稍后重试");
+        }
     }
 
     /**
