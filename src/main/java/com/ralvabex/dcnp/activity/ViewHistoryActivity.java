@@ -149,17 +149,7 @@ public class ViewHistoryActivity extends Activity {
                         }else{
                             // Position 1 is the first bid after the header, which is the one
                             // highlighted.
-                            if (position == 1) {
-                                id.setTextColor(getResources().getColor(R.color.orange));
-                                status.setTextColor(getResources().getColor(R.color.orange));
-                                date.setTextColor(getResources().getColor(R.color.orange));
-                                price.setTextColor(getResources().getColor(R.color.orange));
-                            } else {
-                                id.setTextColor(getResources().getColor(R.color.dimgray));
-                                status.setTextColor(getResources().getColor(R.color.dimgray));
-                                date.setTextColor(getResources().getColor(R.color.dimgray));
-                                price.setTextColor(getResources().getColor(R.color.dimgray));
-                            }
+                            colourRow(position == 1, id, status, date, price);
                         }
 
                         // Markers are shown or hidden on every bind, as a recycled row may have
@@ -195,25 +185,23 @@ public class ViewHistoryActivity extends Activity {
                         price.setText(item.getPrice());
                         status.setText(item.getStatus());
 
-                        if (position == 1) {
-
-                            id.setTextColor(getResources().getColor(R.color.orange));
-                            status.setTextColor(getResources().getColor(R.color.orange));
-                            date.setTextColor(getResources().getColor(R.color.orange));
-                            price.setTextColor(getResources().getColor(R.color.orange));
-
-                        } else {
-                            id.setTextColor(getResources().getColor(R.color.dimgray));
-                            status.setTextColor(getResources().getColor(R.color.dimgray));
-                            date.setTextColor(getResources().getColor(R.color.dimgray));
-                            price.setTextColor(getResources().getColor(R.color.dimgray));
-                        }
+                        colourRow(position == 1, id, status, date, price);
 
                     }
                 };
                 list.setAdapter(adpter);
             }
 
+        }
+    }
+
+    /**
+     * Colours a history row's texts: orange for the highlighted bid, dim grey for the others.
+     */
+    private void colourRow(boolean highlighted, TextView... texts) {
+        int colour = getResources().getColor(highlighted ? R.color.orange : R.color.dimgray);
+        for (TextView text : texts) {
+            text.setTextColor(colour);
         }
     }
 
