@@ -101,9 +101,7 @@ public class PersonInfoActivity extends Activity{
                 public void onCompleted() {
                     // The authenticated layout is shown here and, with the fallback text, on
                     // error.
-                    authen.setVisibility(View.VISIBLE);
-                    toAuthen.setVisibility(View.GONE);
-                    personalInfo.setVisibility(View.VISIBLE);
+                    showVerified();
                 }
 
                 @Override
@@ -113,9 +111,7 @@ public class PersonInfoActivity extends Activity{
                     personName.setText(app.getUserName());
                     ptelNum.setText(app.getTel());
                     pidNum.setText(app.getrID());
-                    authen.setVisibility(View.VISIBLE);
-                    toAuthen.setVisibility(View.GONE);
-                    personalInfo.setVisibility(View.VISIBLE);
+                    showVerified();
                 }
 
                 @Override
@@ -141,6 +137,16 @@ public class PersonInfoActivity extends Activity{
 
 
     }
+
+    /**
+     * Shows the verified person's details in place of the call to verify.
+     */
+    void showVerified() {
+        authen.setVisibility(View.VISIBLE);
+        toAuthen.setVisibility(View.GONE);
+        personalInfo.setVisibility(View.VISIBLE);
+    }
+
     @OnClick(R.id.changeAddress)
     void call(){
         // Opens the dialer with the number already filled in. ACTION_DIAL does not place the call,
